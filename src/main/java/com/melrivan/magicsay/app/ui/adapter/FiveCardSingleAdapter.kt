@@ -1,0 +1,30 @@
+package com.melrivan.magicsay.app.ui.adapter
+
+import android.view.View
+import com.melrivan.core_ui.adapter.MvvmRvAdapter
+import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
+import com.melrivan.magicsay.R
+
+class FiveCardSingleAdapter<CardBean>(private val dataList: List<CardBean>) :
+    MvvmRvAdapter<CardBean>(
+        dataList,
+        1,
+        R.layout.item_dialog_five_card_single
+    ) {
+
+    var onSingleBuyClickListener: ((position: Int) -> Unit)? = null
+
+    override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
+        val v = holder.binding.root
+        // 购买
+        v.findViewById<View>(R.id.btnSingleBuy)
+            .setOnClickListener(object : OnQuickInterceptClick() {
+                override fun onNoDoubleClick(v: View?) {
+                    // Live adapter position at click time; the bound position could be stale once
+                    // rows move.
+                    onSingleBuyClickListener?.invoke(holder.adapterPosition)
+                }
+            })
+        super.onBindViewHolder(holder, position)
+    }
+}

@@ -1,0 +1,35 @@
+package com.melrivan.magicsay.app.vm
+
+import android.view.View
+import androidx.databinding.ObservableField
+import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
+import com.melrivan.magicsay.app.utils.ExoMusicPlayer
+
+open class BasePlayVm : BaseVm() {
+
+    var obsSoundUrl: ObservableField<String?> = ObservableField()
+    var playStartedCallBack: (() -> Unit)? = null
+    var playEndedCallBack: (() -> Unit)? = null
+
+    override fun initialization() {
+        super.initialization()
+    }
+
+    var onJukeboxClickListener: OnQuickInterceptClick = object : OnQuickInterceptClick() {
+        override fun onNoDoubleClick(v: View?) {
+            playMusic()
+        }
+    }
+
+    fun playMusic() {
+        // A tap while audio is playing is ignored rather than restarting or queuing the sound.
+        if (ExoMusicPlayer.isPlaying())
+            return
+
+        // The second parameter of play keeps its default value
+        obsSoundUrl.get()?.let {
+            ExoMusicPlayer.play(it, playStartedCallBack = playStartedCallBack, playEndedCallBack = playEndedCallBack)
+        }
+    }
+
+}

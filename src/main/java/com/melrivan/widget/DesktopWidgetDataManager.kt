@@ -1,0 +1,44 @@
+package com.melrivan.widget
+
+import com.melrivan.core_common.AppUtils
+import com.melrivan.core_model.GsonUtils
+import com.melrivan.core_model.entity.DesktopEntity
+import com.melrivan.widget.desktop.UpdateAppWidgetNormal6
+
+class DesktopWidgetDataManager private constructor() {
+
+    companion object {
+        private val instance = DesktopWidgetDataManager()
+        fun getInstance(): DesktopWidgetDataManager {
+            return instance
+        }
+    }
+
+    fun saveTarotEntity(tarotEntity: DesktopEntity.TarotEntity) {
+    }
+
+    fun getTarotEntity(): DesktopEntity.TarotEntity {
+        // Nothing is stored yet, so the empty default entity is returned
+        val json = ""
+        return if (json.isEmpty()) {
+            DesktopEntity.TarotEntity().apply {
+                imageUrl = ""
+                h5Url = ""
+            }
+        } else {
+            GsonUtils.getInstance()
+                .fromJson(json, DesktopEntity.TarotEntity::class.java)
+        }
+    }
+
+    fun saveDayLuckyEntity(data: DesktopEntity.DayLuckyEntity) {
+    }
+
+    /**
+     * Only the normal 6 widget is refreshed, using the application context.
+     */
+    fun refreshAllDesktopWidget() {
+        UpdateAppWidgetNormal6.getInstance().updateAppWidget(AppUtils.getApp())
+    }
+
+}
