@@ -33,7 +33,7 @@ object Api {
         //retrofit
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.app.example")
+            .baseUrl(AppBaseURL.API_URL)
             .client(okBuilder).build()
     }
 

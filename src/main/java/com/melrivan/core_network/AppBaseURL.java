@@ -5,10 +5,10 @@ public class AppBaseURL {
     public static final String API_APP_KEY="YOUR_API_APP_KEY";// 签名随机值
 
     public static final boolean DEBUG= false;// 是否Debug模式
-    public static final String API_URL ="https://api.app.example";// API正服服务器
+    public static final String API_URL = System.getProperty("magicsay.api.url", "https://api.app.example");// API正服服务器
     /**
      * Unlike the https API and H5 hosts, the socket address is plain ws and fixed by IP and port.
      */
-    public static final String WS_URL = "ws://203.0.113.5:7272";
-    public static final String H5_URL = "https://h5.app.example";// H5正服服务器
+    public static final String WS_URL = System.getProperty("magicsay.ws.url", "ws://203.0.113.5:7272");
+    public static final String H5_URL = System.getProperty("magicsay.h5.url", "https://h5.app.example");// H5正服服务器
 }

@@ -21,7 +21,7 @@ class RequestInterceptor : Interceptor {
             builder.addHeader("version", "v$appVersion")
             builder.addHeader(
                 "token",
-                AppDataManager.readUser("key_user_access_token", defValue = "")
+                AppDataManager.readUser("key_user_access_token", default = "")
             )
             builder.addHeader("platformInfo", platformInfo)
             chain.proceed(builder.build())

@@ -12,7 +12,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
  * The list is read, not copied; changes made to it need a matching notify call or positions go
  * stale.
  */
-class MvvmRvAdapter<T>(
+open class MvvmRvAdapter<T>(
     private val dataList: List<T>,
     /** 表示 xml 里的 <variable> 名称  */
     private val variableId: Int,
@@ -20,11 +20,13 @@ class MvvmRvAdapter<T>(
 
     ) : RecyclerView.Adapter<MvvmRvAdapter.MvvmRvHolder>() {
     //点击事件
-    var onItemClickListener: ((Int) -> Unit)? = null
+    private var onItemClickListener: ((Int) -> Unit)? = null
+    fun setOnItemClickListener(listener: ((Int) -> Unit)?) { onItemClickListener = listener }
 
 
     //长按事件
-    var onItemLongClickListener: ((Int) -> Unit)? = null
+    private var onItemLongClickListener: ((Int) -> Unit)? = null
+    fun setOnItemLongClickListener(listener: ((Int) -> Unit)?) { onItemLongClickListener = listener }
 
     class MvvmRvHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -42,7 +44,7 @@ class MvvmRvAdapter<T>(
     /**
      * Listeners are set on every bind, so a recycled holder always reports the current position.
      */
-    override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
+    open override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
         val item = dataList[position]
         //设置 ViewModel 里定义的数据，这里要根据 layout 文件里定义的名称
         holder.binding.setVariable(variableId, item)

@@ -14,11 +14,14 @@ import com.melrivan.core_ui.databinding.DialogAppBottomMenuBinding
  */
 class AppBottomMenuDialog : BaseBindingDialogFragment<DialogAppBottomMenuBinding>() {
 
-    var titleText: String? = null
+    private var titleText: String? = null
+
+    fun setTitleText(listener: String?) { titleText = listener }
     var cancelText: String? = null
     var onCancelClickListener: View.OnClickListener? = null
     var confirmText: String? = null
-    var onConfirmClickListener: View.OnClickListener? = null
+    private var onConfirmClickListener: View.OnClickListener? = null
+    fun setOnConfirmClickListener(listener: View.OnClickListener?) { onConfirmClickListener = listener }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // NoLeakBottomSheetDialog is given this fragment as its host so the dialog stays tied to

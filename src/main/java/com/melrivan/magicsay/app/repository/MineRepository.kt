@@ -72,7 +72,7 @@ object MineRepository {
                     // For error code 202 the global logout runs instead, and the callback is never
                     // invoked.
                     if (userDetailResult.errorCode == 202) {
-                        userDetailResult.errorMsg.appLogOut()
+                        appLogOut(userDetailResult.errorMsg)
                     } else {
                         callBack(null)
                     }

@@ -116,9 +116,8 @@ fun getMyId(): Int {
     return AppDataManager.getUserEntity().id
 }
 
-fun getMyDefaultHeadFileName(): String {
-    return "user_${getMyId()}_head.jpg"
-}
+val myDefaultHeadFileName: String
+    get() = "user_${getMyId()}_head.jpg"
 
 fun getMagicSourceUrlFileName(): String {
     // The timestamp makes each name unique per call, e.g. "user_7_1700000000000_magic.jpg".

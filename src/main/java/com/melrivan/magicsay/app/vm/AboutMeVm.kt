@@ -63,7 +63,7 @@ class AboutMeVm : DialogPayBaseVm() {
      */
     private fun getFreeData() {
         viewModelScope.launch {
-            val apiResult = safeApiCall(this){ Api.apiMineService.freeSixCard() }
+            val apiResult = safeApiCall { Api.apiMineService.freeSixCard() }
             when(apiResult) {
                 is ApiResult.Success -> {
                     val data = apiResult.data
@@ -200,7 +200,7 @@ class AboutMeVm : DialogPayBaseVm() {
         viewModelScope.launch {
             showLoading()
             val apiResult =
-                safeApiCall(this) { Api.apiMineService.getSixCardByOrderNo(orderNo,"1") }
+                safeApiCall { Api.apiMineService.getSixCardByOrderNo(orderNo,"1") }
             when(apiResult) {
                 is ApiResult.Success -> {
                     hideLoading()

@@ -31,7 +31,7 @@ class ArchivesSixCardMoreVm : BaseVm() {
 
     private fun getDataList(page: Int, page_size: Int) {
         viewModelScope.launch {
-            val result = safeApiCall(this) {
+            val result = safeApiCall {
                 Api.apiMineService.historySixCardList(page, page_size)
             }
             when (result) {
@@ -71,7 +71,7 @@ class ArchivesSixCardMoreVm : BaseVm() {
 
     fun deleteHistory(adapterPosition: Int, itemBean: HistorySixCard) {
         viewModelScope.launch {
-            val result = safeApiCall(this) {
+            val result = safeApiCall {
                 Api.apiMineService.historyDelete(itemBean.id.toString(), "0")
             }
             when (result) {

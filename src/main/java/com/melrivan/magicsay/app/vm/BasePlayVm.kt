@@ -8,8 +8,10 @@ import com.melrivan.magicsay.app.utils.ExoMusicPlayer
 open class BasePlayVm : BaseVm() {
 
     var obsSoundUrl: ObservableField<String?> = ObservableField()
-    var playStartedCallBack: (() -> Unit)? = null
-    var playEndedCallBack: (() -> Unit)? = null
+    @set:JvmName("assignPlayStartedCallBack") var playStartedCallBack: (() -> Unit)? = null
+    @set:JvmName("assignPlayEndedCallBack") var playEndedCallBack: (() -> Unit)? = null
+    fun setPlayStartedCallBack(callBack: (() -> Unit)?) { playStartedCallBack = callBack }
+    fun setPlayEndedCallBack(callBack: (() -> Unit)?) { playEndedCallBack = callBack }
 
     override fun initialization() {
         super.initialization()
@@ -28,7 +30,7 @@ open class BasePlayVm : BaseVm() {
 
         // The second parameter of play keeps its default value
         obsSoundUrl.get()?.let {
-            ExoMusicPlayer.play(it, playStartedCallBack = playStartedCallBack, playEndedCallBack = playEndedCallBack)
+            ExoMusicPlayer.play(it, startCallBack = playStartedCallBack, endCallBack = playEndedCallBack)
         }
     }
 

@@ -86,7 +86,7 @@ class DialogFiveCardSingleVm : DialogPayBaseVm() {
     override fun getDetailByOrderNo(orderNo: String) {
         viewModelScope.launch {
             showLoading()
-            when (val result = safeApiCall(this) {
+            when (val result = safeApiCall {
                 Api.apiMineService.getFiveCardByOrderNo(orderNo, "0")
             }) {
                 is ApiResult.Success -> {

@@ -31,7 +31,7 @@ class DialogInputPasswordVm : BaseVm() {
             showLoading()
             // The !! relies on confirm being enabled only after obsPassword was set; calling
             // before any text change throws.
-            when (val result = safeApiCall(this) { Api.apiService.getSaleByWord(obsPassword.get()!!, type) }) {
+            when (val result = safeApiCall { Api.apiService.getSaleByWord(obsPassword.get()!!, type) }) {
                 is ApiResult.Success -> {
                     hideLoading()
                     // DialogPayBaseVm observes this key as GoodsOnSale, so result.data must carry

@@ -144,8 +144,7 @@ class FeedBackCurrentVm : BaseVm() {
      */
     var onKuFuEmailCopyClickListener: OnQuickInterceptClick = object : OnQuickInterceptClick(){
         override fun onNoDoubleClick(v: View?) {
-            copyClipboard(
-                appContext.getString(R.string.kefu_email),
+            appContext.getString(R.string.kefu_email).copyClipboard(
                 appContext,
                 appContext.getString(R.string.copied_kefu_email)
             )

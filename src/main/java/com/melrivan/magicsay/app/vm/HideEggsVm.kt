@@ -26,7 +26,7 @@ class HideEggsVm : BaseVm() {
     fun getHideEggsData() {
         // Loads the easter egg history on start.
         viewModelScope.launch {
-            when (val response = safeApiCall(this) { Api.apiMineService.historyEasterEggList() }) {
+            when (val response = safeApiCall { Api.apiMineService.historyEasterEggList() }) {
                 is ApiResult.Success -> {
                     val data = response.data
                     // A null success payload becomes an empty list, so observers always receive a

@@ -99,9 +99,9 @@ class MainVm : BaseAppViewModel() {
         // The dialog is shown only when the server version name is newer than the installed one.
         if (AppUtils.isNewVersionName(newAppVersion)) {
             with(AppUpdateDialog(getActivity())) {
-                appUpdateVersion = newAppVersion
-                appUpdateContent = appInfo.getFormatContent()
-                isForcedUpdate = appInfo.isForcedUpdate()
+                setAppUpdateVersion(newAppVersion)
+                setAppUpdateContent(appInfo.getFormatContent())
+                setForcedUpdate(appInfo.isForcedUpdate())
                 showDialog()
             }
         }

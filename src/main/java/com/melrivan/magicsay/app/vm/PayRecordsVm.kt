@@ -22,7 +22,7 @@ class PayRecordsVm : BaseVm() {
         viewModelScope.launch {
             // Results are assigned on the main dispatcher of viewModelScope, so setting value
             // directly is allowed here.
-            when (val apiResult = safeApiCall(this) { Api.apiService.historyOrderList() }) {
+            when (val apiResult = safeApiCall { Api.apiService.historyOrderList() }) {
                 is ApiResult.Success -> {
                     // A null payload is published as an empty list, so observers never receive
                     // null on success.

@@ -89,7 +89,7 @@ class SettingVm : BaseVm() {
                     viewModelScope.launch {
                         showLoading()
                         when (val result =
-                            safeApiCall(this) { Api.apiMineService.deleteAccount() }) {
+                            safeApiCall { Api.apiMineService.deleteAccount() }) {
                             is ApiResult.Success -> {
                                 // Loading is hidden in both branches before anything else, so the
                                 // indicator never outlives the request.

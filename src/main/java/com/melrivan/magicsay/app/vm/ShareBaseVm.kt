@@ -40,16 +40,16 @@ open class ShareBaseVm : BaseVm() {
         // Success and cancel both close the page; an error keeps it open so the user can try
         // again.
         override fun onResult(platform: SHARE_MEDIA) {
-            R.string.share_success.showToast()
+            showToast(R.string.share_success)
             finishPage()
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-            R.string.share_failed.showToast()
+            showToast(R.string.share_failed)
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
-            R.string.share_cancel.showToast()
+            showToast(R.string.share_cancel)
             finishPage()
         }
 
@@ -77,7 +77,7 @@ open class ShareBaseVm : BaseVm() {
                         if (true == it) {
                             saveToSystemPictures(screenShotBitmap)
                         } else {
-                            getActivity().showGoSetPermissions(getActivity().getString(R.string.privacy_setting_store))
+                            showGoSetPermissions(getActivity(), getActivity().getString(R.string.privacy_setting_store))
                         }
                     }
 
@@ -93,7 +93,7 @@ open class ShareBaseVm : BaseVm() {
 
     private fun saveToSystemPictures(screenShotBitmap: Bitmap) {
         ImageUtils.saveBitmapToSystemPictures(appContext, screenShotBitmap, appContext.getString(R.string.app_name))
-        R.string.save_in_system_album.showToast()
+        showToast(R.string.save_in_system_album)
     }
 
     /**
@@ -143,10 +143,10 @@ open class ShareBaseVm : BaseVm() {
                     //向抖音分享图片
                     douYinOpenApi.shareToContacts(request)
                 }else{
-                    R.string.tiktok_version_not_support.showToast()
+                    showToast(R.string.tiktok_version_not_support)
                 }
             } else {
-                R.string.share_failed.showToast()
+                showToast(R.string.share_failed)
             }
         }
     }
@@ -173,7 +173,7 @@ open class ShareBaseVm : BaseVm() {
                         }
                     })
             } else {
-                R.string.share_failed.showToast()
+                showToast(R.string.share_failed)
             }
         }
     }
@@ -201,7 +201,7 @@ open class ShareBaseVm : BaseVm() {
         if (douYinOpenApi.isAppSupportShareToContacts) {
             douYinOpenApi.shareToContacts(req)
         } else {
-            R.string.tiktok_version_not_support.showToast()
+            showToast(R.string.tiktok_version_not_support)
         }
     }
 

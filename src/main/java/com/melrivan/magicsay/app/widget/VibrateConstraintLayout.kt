@@ -28,8 +28,11 @@ class VibrateConstraintLayout @JvmOverloads constructor(context: Context,
     var mClickListener: ((View) -> Unit)? = null
     var mLeftMoveListener: ((View) -> Unit)? = null
 
-    var mLongClickUpListener: ((View) -> Unit)? = null
-    var mLongClickListener: ((View, Float, Float) -> Unit)? = null
+    private var mLongClickUpListener: ((View) -> Unit)? = null
+
+    fun setMLongClickUpListener(listener: ((View) -> Unit)?) { mLongClickUpListener = listener }
+    private var mLongClickListener: ((View, Float, Float) -> Unit)? = null
+    fun setMLongClickListener(listener: ((View, Float, Float) -> Unit)?) { mLongClickListener = listener }
 
     init {
         setOnTouchListener { v, event ->

@@ -12,7 +12,9 @@ class FiveCardHeadAdapter<HistoryFiveCard>(private val dataList: List<HistoryFiv
         R.layout.item_history_five_card_head
     ) {
 
-    var onPositionIconClickListener: ((position: Int) -> Unit)? = null
+    private var onPositionIconClickListener: ((position: Int) -> Unit)? = null
+
+    fun setOnPositionIconClickListener(listener: ((position: Int) -> Unit)?) { onPositionIconClickListener = listener }
 
     override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
         val v = holder.binding.root

@@ -12,8 +12,11 @@ class FiveCardMoreAdapter<HistoryFiveCard>(private val dataList: List<HistoryFiv
         R.layout.item_history_five_card_more
     ) {
 
-    var onPositionIconClickListener: ((position: Int) -> Unit)? = null
-    var onPositionViewClickListener: ((position: Int) -> Unit)? = null
+    private var onPositionIconClickListener: ((position: Int) -> Unit)? = null
+
+    fun setOnPositionIconClickListener(listener: ((position: Int) -> Unit)?) { onPositionIconClickListener = listener }
+    private var onPositionViewClickListener: ((position: Int) -> Unit)? = null
+    fun setOnPositionViewClickListener(listener: ((position: Int) -> Unit)?) { onPositionViewClickListener = listener }
 
     override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
         val v = holder.binding.root

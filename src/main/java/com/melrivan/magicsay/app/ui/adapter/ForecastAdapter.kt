@@ -12,8 +12,11 @@ class ForecastAdapter<HistoryFiveCard>(private val dataList: List<HistoryFiveCar
         R.layout.item_history_forecast
     ) {
 
-    var onPositionIconClickListener: ((position: Int) -> Unit)? = null
-    var onPositionDeleteClickListener: ((position: Int) -> Unit)? = null
+    private var onPositionIconClickListener: ((position: Int) -> Unit)? = null
+
+    fun setOnPositionIconClickListener(listener: ((position: Int) -> Unit)?) { onPositionIconClickListener = listener }
+    private var onPositionDeleteClickListener: ((position: Int) -> Unit)? = null
+    fun setOnPositionDeleteClickListener(listener: ((position: Int) -> Unit)?) { onPositionDeleteClickListener = listener }
 
     override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
         val v = holder.binding.root

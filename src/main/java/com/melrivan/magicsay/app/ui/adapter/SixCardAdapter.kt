@@ -12,7 +12,9 @@ class SixCardAdapter<HistorySixCard>(private val dataList: List<HistorySixCard>)
         R.layout.item_history_six_card
     ) {
 
-    var onPositionDeleteClickListener: ((position: Int) -> Unit)? = null
+    private var onPositionDeleteClickListener: ((position: Int) -> Unit)? = null
+
+    fun setOnPositionDeleteClickListener(listener: ((position: Int) -> Unit)?) { onPositionDeleteClickListener = listener }
 
     override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
         val v = holder.binding.root

@@ -18,8 +18,11 @@ class SixCardMoreAdapter<HistorySixCard>(private val dataList: List<HistorySixCa
         R.layout.item_history_six_card_more
     ) {
 
-    var onPositionViewClickListener: ((position: Int) -> Unit)? = null
-    var onPositionDeleteClickListener: ((position: Int) -> Unit)? = null
+    private var onPositionViewClickListener: ((position: Int) -> Unit)? = null
+
+    fun setOnPositionViewClickListener(listener: ((position: Int) -> Unit)?) { onPositionViewClickListener = listener }
+    private var onPositionDeleteClickListener: ((position: Int) -> Unit)? = null
+    fun setOnPositionDeleteClickListener(listener: ((position: Int) -> Unit)?) { onPositionDeleteClickListener = listener }
     private val appContext: Application = AppUtils.getApp()
     /**
      * One shared decoration instance, so it can be removed by identity before adding it again on

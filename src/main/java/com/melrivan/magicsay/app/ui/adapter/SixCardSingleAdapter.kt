@@ -12,7 +12,9 @@ class SixCardSingleAdapter<CardBean>(private val dataList: List<CardBean>) :
         R.layout.item_dialog_six_card_single
     ) {
 
-    var onSingleBuyClickListener: ((position: Int) -> Unit)? = null
+    private var onSingleBuyClickListener: ((position: Int) -> Unit)? = null
+
+    fun setOnSingleBuyClickListener(listener: ((position: Int) -> Unit)?) { onSingleBuyClickListener = listener }
 
     override fun onBindViewHolder(holder: MvvmRvHolder, position: Int) {
         val v = holder.binding.root

@@ -23,7 +23,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
     private lateinit var mBannerLayoutManager: PagerLinearLayoutManager
     private var animDrawable: AnimationDrawable? = null
 
-    override fun createViewModel(): DialogSixCardSingleVm? {
+    override fun createViewModel(): DialogSixCardSingleVm {
         val vm = DialogSixCardSingleVm()
 
         // The observers are registered here, before initRv runs, but their bodies use
@@ -86,7 +86,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
     }
 
     private fun initRv() {
-        mBannerLayoutManager = PagerLinearLayoutManager(getAppContext(), RecyclerView.HORIZONTAL, false)
+        mBannerLayoutManager = PagerLinearLayoutManager(appContext, RecyclerView.HORIZONTAL, false)
         mDataAdapter = SixCardSingleAdapter(mDataList)
         mDataAdapter.setOnSingleBuyClickListener {
             mViewModel?.singleBuy(mDataList[it])

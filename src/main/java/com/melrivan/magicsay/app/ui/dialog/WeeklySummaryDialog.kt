@@ -14,7 +14,7 @@ class WeeklySummaryDialog : BaseAppMvvmFragment<DialogWeeklySummaryBinding, Dial
 
     private var animDrawable: AnimationDrawable? = null
 
-    override fun createViewModel(): DialogWeeklySummaryVm? {
+    override fun createViewModel(): DialogWeeklySummaryVm {
         return DialogWeeklySummaryVm()
     }
 
@@ -58,7 +58,7 @@ class WeeklySummaryDialog : BaseAppMvvmFragment<DialogWeeklySummaryBinding, Dial
         mViewModel?.obsIconPath?.set(path)
 
         (arguments?.getSerializable("KEY_BEAN") as? WsReceive)?.let {
-            mViewModel?.obsTitle?.set(getAppContext().getString(R.string.weekly_summary))
+            mViewModel?.obsTitle?.set(appContext.getString(R.string.weekly_summary))
             mViewModel?.obsContent?.set(it.data?.body?.week?.content)
             mViewModel?.obsWsReceive?.set(it)
         }

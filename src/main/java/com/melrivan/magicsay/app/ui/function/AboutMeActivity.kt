@@ -65,7 +65,7 @@ class AboutMeActivity : BaseAPPMvvmActivity<ActivityAboutMeBinding, AboutMeVm>()
         return 7
     }
 
-    override fun createViewModel(): AboutMeVm? {
+    override fun createViewModel(): AboutMeVm {
         val vm = AboutMeVm()
         vm.liveDataList.observe(this) {
             mDaMeList.clear()

@@ -31,7 +31,7 @@ class FunctionAboutMeActivity : BaseAPPMvvmActivity<ActivityFunctionAboutMeBindi
                                 realStartAction(activity)
                             } else {
                                 val msg = activity.getString(R.string.privacy_setting_camera)
-                                activity.showGoSetPermissions(msg)
+                                showGoSetPermissions(activity, msg)
                             }
                         }
 

@@ -127,7 +127,7 @@ class LoginActivity : BaseAPPMvvmActivity<ActivityLoginBinding, LoginVm>() {
                         "key_user_refresh_token",
                         it.refresh_token
                     )
-                    AppDataManager.userEntity = it.user
+                    AppDataManager.setUserEntity(it.user)
                     showToast(R.string.str_login_succ)
                     onLoginSuccess()
                 }

@@ -52,7 +52,7 @@ class MagicTakeFragment : BaseAppMvvmFragment<FragmentMagicTakeBinding, MagicTak
                 // exactly one face is sent over the socket.
                 val count = FaceDetectorUtil.findFaceFromPath(path)
                 if (count > 1) {
-                    getAppContext().getString(R.string.hint_more_face).showToast()
+                    showToast(appContext.getString(R.string.hint_more_face))
                     showTakeUi()
                 } else if (count == 1) {
                     //调用接口
@@ -60,7 +60,7 @@ class MagicTakeFragment : BaseAppMvvmFragment<FragmentMagicTakeBinding, MagicTak
                     MagicWSClient.getInstance().sendWsSend(send)
                     showTakeUi()
                 } else {
-                    getAppContext().getString(R.string.hint_no_face).showToast()
+                    showToast(appContext.getString(R.string.hint_no_face))
                     showTakeUi()
                 }
             }
@@ -147,7 +147,7 @@ class MagicTakeFragment : BaseAppMvvmFragment<FragmentMagicTakeBinding, MagicTak
                 }
                 maxDialog.show(childFragmentManager)
             } else {
-                t.msg.showToast()
+                showToast(t.msg)
             }
         }
         //关闭动态弹窗页面
@@ -179,7 +179,7 @@ class MagicTakeFragment : BaseAppMvvmFragment<FragmentMagicTakeBinding, MagicTak
                     if (true == aBoolean) {
                         mViewBind.frontBackCameraView.openCamera()
                     } else {
-                        this@MagicTakeFragment.showGoSetPermissions(getAppContext().getString(R.string.privacy_setting_camera))
+                        showGoSetPermissions(this@MagicTakeFragment, appContext.getString(R.string.privacy_setting_camera))
                     }
                     // Only an explicit false shows the open-camera prompt; a null result hides it,
                     // just like a grant.

@@ -36,8 +36,7 @@ class MagicVoiceFragment : BaseAppMvvmFragment<FragmentMagicVoiceBinding, MagicV
         // Sizing is deferred with post so it runs after the mirror view has been laid out. The
         // mirror is drawn at 1.5x screen width and full screen height.
         mViewBind.ivMagicMirror.post {
-            setWH(
-                mViewBind.ivMagicMirror,
+            mViewBind.ivMagicMirror.setWH(
                 MainActivity.MAGIC_MIRROR_WIDTH,
                 MainActivity.MAGIC_MIRROR_HEIGHT
             )
@@ -148,9 +147,9 @@ class MagicVoiceFragment : BaseAppMvvmFragment<FragmentMagicVoiceBinding, MagicV
         // A null sound does nothing, so the wave is never shown without playback to hide it.
         sound?.let {
             ExoMusicPlayer
-                .play(sound, onPlayMusicStart = {
+                .play(sound, startCallBack = {
                     mViewBind.ivMagicMirrorWave.show()
-                }, onFinish = {
+                }, endCallBack = {
                     mViewBind.ivMagicMirrorWave.hide()
                 })
         }
@@ -158,7 +157,7 @@ class MagicVoiceFragment : BaseAppMvvmFragment<FragmentMagicVoiceBinding, MagicV
 
     private fun appUnBindWeChat(wsReceive: WsReceive): Boolean {
         // Returns whether the user is unbound, and opens the bind dialog when true.
-        return AppDataManager.userEntity.isUnBindWx.apply {
+        return AppDataManager.getUserEntity().isUnBindWx.apply {
             if (this)
                 BindWechatDialog.startAction(activity, wsReceive)
         }

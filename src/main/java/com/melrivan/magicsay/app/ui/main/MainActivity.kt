@@ -76,7 +76,7 @@ class MainActivity : BaseAPPMvvmActivity<ActivityMainBinding, MainVm>() {
 
         const val TYPE_SKIP_NOTIFICATION = 1
 
-        fun startAction(activity: Activity?, jumpType: Int = -1, widgetExtra: String = "") {
+        fun startAction(activity: Activity?, jumpType: Int = -1, widgetExtra: String? = "") {
             // If the profile is incomplete, every activity is finished and the login-info screen
             // opens instead of this one.
             if (checkUserInfoComplete(activity))
@@ -90,7 +90,7 @@ class MainActivity : BaseAPPMvvmActivity<ActivityMainBinding, MainVm>() {
 
         private fun checkUserInfoComplete(activity: Activity?): Boolean {
             //判断用户信息是否填充完整
-            val userEntity = AppDataManager.userEntity
+            val userEntity = AppDataManager.getUserEntity()
             LogUtils.e("checkUserInfoComplete : $userEntity")
             // A null or empty birthday marks the profile as incomplete.
             if (userEntity.birthday.isNullOrEmpty()) {

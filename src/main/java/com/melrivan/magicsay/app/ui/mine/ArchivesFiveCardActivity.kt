@@ -64,7 +64,7 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 RvSpaceItemDecoration.createHorizontalBanner(
                     DisplayUtils.dip2px(16),
                     DisplayUtils.dip2px(16),
-                    DisplayUtils.screenWidth,
+                    DisplayUtils.getScreenWidth(),
                     DisplayUtils.dip2px(100),
                     )
             )
@@ -111,7 +111,7 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 RvSpaceItemDecoration.createHorizontalBanner(
                     DisplayUtils.dip2px(16),
                     DisplayUtils.dip2px(16),
-                    DisplayUtils.screenWidth,
+                    DisplayUtils.getScreenWidth(),
                     DisplayUtils.dip2px(279),
                 )
             )
@@ -126,7 +126,7 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 mViewBind.refreshLayout.setEnableLoadMore(list != null && list.size == 10)
                 // On the first page the old items are removed and reported before new ones are
                 // inserted, so the adapter never sees stale positions mixed with the fresh list.
-                if (isFirstPage) {
+                if (isFirstPage()) {
                     val size = mDataList.size
                     mDataList.clear()
                     mDataAdapter.notifyItemRangeRemoved(0, size)

@@ -74,7 +74,7 @@ class ArchivesFiveCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCar
 				mViewBind.refreshLayout.setEnableLoadMore(it != null && it.size == 10)
 				// On the first page the old rows are dropped before the new ones are appended, so
 				// a refresh replaces the list instead of growing it.
-				if (isFirstPage) {
+				if (isFirstPage()) {
 					val size = mDataList.size
 					mDataList.clear()
 					mDataAdapter.notifyItemRangeRemoved(0, size)

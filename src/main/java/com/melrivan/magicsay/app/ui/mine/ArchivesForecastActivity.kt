@@ -74,7 +74,7 @@ class ArchivesForecastActivity : BaseAPPMvvmActivity<ActivityArchivesForecastBin
 				mViewBind.refreshLayout.setEnableLoadMore(it != null && it.size == 10)
 				// A first-page result replaces the list: old rows are cleared and reported removed
 				// before the new ones are added.
-				if (isFirstPage) {
+				if (isFirstPage()) {
 					val size = mDataList.size
 					mDataList.clear()
 					mDataAdapter.notifyItemRangeRemoved(0, size)

@@ -79,7 +79,7 @@ class ArchivesSixCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardM
         }
     }
 
-    override fun createViewModel(): ArchivesSixCardMoreVm? {
+    override fun createViewModel(): ArchivesSixCardMoreVm {
         return ArchivesSixCardMoreVm().apply {
             // Load-more stays enabled only when a full page of 10 came back; a shorter or null
             // page means there is nothing more to fetch.

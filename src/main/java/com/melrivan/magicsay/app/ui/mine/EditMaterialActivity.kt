@@ -31,7 +31,7 @@ class EditMaterialActivity : BaseAPPMvvmActivity<ActivityEditMaterialBinding, Ed
         matisseHelper = MatisseHelper.newInstance(this)
     }
 
-    override fun createViewModel(): EditMaterialVm? {
+    override fun createViewModel(): EditMaterialVm {
         return EditMaterialVm(mViewBind, matisseHelper)
     }
 

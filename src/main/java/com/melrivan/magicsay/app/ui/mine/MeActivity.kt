@@ -30,7 +30,7 @@ class MeActivity : BaseAPPMvvmActivity<ActivityMeBinding, MeVm>() {
 
     }
 
-    override fun createViewModel(): MeVm? {
+    override fun createViewModel(): MeVm {
         return MeVm()
     }
 

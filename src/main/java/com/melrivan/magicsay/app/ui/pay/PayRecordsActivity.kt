@@ -40,7 +40,7 @@ class PayRecordsActivity : BaseAPPMvvmActivity<ActivityPayRecordsBinding, PayRec
         }
     }
 
-    override fun createViewModel(): PayRecordsVm? {
+    override fun createViewModel(): PayRecordsVm {
         val model = PayRecordsVm()
         // Every emission replaces the whole list, so a full notifyDataSetChanged is used. An empty
         // list shows layoutEmpty instead of rows.

@@ -41,17 +41,17 @@ class FeedBackActivity : BaseAPPMvvmActivity<ActivityFeedBackBinding, FeedBackVm
                 titleText = "打开系统通知"
                 contentText = "开启后，可收到反馈回复消息通知"
                 endText = "去设置"
-                setEndButtonOnClickListener(object : OnQuickInterceptClick() {
+                endButtonOnClickListener = object : OnQuickInterceptClick() {
                     override fun onNoDoubleClick(view: View?) {
                         ActivityUtils.goApplicationDetailsSetting(this@FeedBackActivity)
                     }
-                })
+                }
             }
             dialog.show(supportFragmentManager)
         }
     }
 
-    override fun createViewModel(): FeedBackVm? {
+    override fun createViewModel(): FeedBackVm {
         return FeedBackVm(mViewBind)
     }
 

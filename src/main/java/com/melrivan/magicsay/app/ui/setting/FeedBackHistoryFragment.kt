@@ -15,7 +15,7 @@ class FeedBackHistoryFragment : BaseAppMvvmFragment<FragmentFeedBackHistoryBindi
     private var mFeedBackList = arrayListOf<FeedBack>()
     private lateinit var mFeedBackHistoryAdapter: MvvmRvAdapter<FeedBack>
 
-    override fun createViewModel(): FeedBackHistoryVm? {
+    override fun createViewModel(): FeedBackHistoryVm {
         val model = FeedBackHistoryVm()
         // The observer uses viewLifecycleOwner, so it stops with the fragment's view rather than
         // the fragment itself. This depends on the view already existing when createViewModel
