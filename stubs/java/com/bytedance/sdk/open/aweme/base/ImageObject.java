@@ -1,0 +1,9 @@
+// Stand-in for the Douyin open SDK (not served by any registry): only the members this app calls.
+package com.bytedance.sdk.open.aweme.base;
+
+import java.util.ArrayList;
+
+public class ImageObject {
+    /** Content URIs the Douyin app may read. */
+    public ArrayList<String> mImagePaths;
+}

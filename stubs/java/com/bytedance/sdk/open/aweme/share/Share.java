@@ -1,0 +1,14 @@
+// Stand-in for the Douyin open SDK (not served by any registry): only the members this app calls.
+package com.bytedance.sdk.open.aweme.share;
+
+import com.bytedance.sdk.open.aweme.base.MediaContent;
+
+public final class Share {
+    private Share() {
+    }
+
+    /** A share to the publish screen. */
+    public static class Request {
+        public MediaContent mMediaContent;
+    }
+}

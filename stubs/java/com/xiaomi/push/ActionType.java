@@ -1,0 +1,6 @@
+// Stand-in for the Xiaomi push SDK internals (not served by any registry): only the members this app calls.
+package com.xiaomi.push;
+
+public enum ActionType {
+    Notification
+}
