@@ -12,14 +12,14 @@ interface OnMatisseWorkerListener {
      * 文件回调
      * @param matisseBean 文件bean
      */
-    fun onFileChooseBack(matisseBean: MatisseBean) {}
+    fun onFileChooseBack(matisseBean: MatisseBean?) {}
 
     /**
      * 文件上传进度
      * @param matisseBean 文件bean
      * @param progress 进度数值
      */
-    fun onUpLoadProgress(matisseBean: MatisseBean,progress: Int) {}
+    fun onUpLoadProgress(matisseBean: MatisseBean?,progress: Int) {}
     /**
      * 上传准备中
      */
@@ -28,11 +28,11 @@ interface OnMatisseWorkerListener {
      * 文件上传成功
      * @param matisseBean 文件bean
      */
-    fun onUpLoadSuccess(matisseBean: MatisseBean) {}
+    fun onUpLoadSuccess(matisseBean: MatisseBean?) {}
     /**
      * 文件上传失败
      * @param matisseBean 文件bean
      * @param msg 提示
      */
-    fun onUpLoadFailure(matisseBean: MatisseBean,msg:String) {}
+    fun onUpLoadFailure(matisseBean: MatisseBean?,msg:String?) {}
 }

@@ -95,9 +95,9 @@ class AboutMeVm : DialogPayBaseVm() {
                 R.drawable.ic_card_normal_small,
                 "",
                 R.drawable.ic_scale_to_big,
-                backIcon = "",
-                price = "",
-                isHistoryMode = true
+                path = "",
+                singlePrice = "",
+                unlocked = true
             )
         )
         // History cards show their content and image but carry no price, and none gets the enlarge
@@ -110,9 +110,9 @@ class AboutMeVm : DialogPayBaseVm() {
                     R.drawable.ic_card_normal_small,
                     it.content,
                     0,
-                    backIcon = it.image,
-                    price = "",
-                    isHistoryMode = true
+                    path = it.image,
+                    singlePrice = "",
+                    unlocked = true
                 )
             )
         }
@@ -134,12 +134,12 @@ class AboutMeVm : DialogPayBaseVm() {
                 R.drawable.ic_card_normal_small,
                 "",
                 R.drawable.ic_scale_to_big,
-                backIcon = "",
-                price = "",
-                isHistoryMode = true
+                path = "",
+                singlePrice = "",
+                unlocked = true
             )
         )
-        // The free card's id is kept in obsFreeId so singleBuy can send it as fortuneId; with no
+        // The free card's id is kept in obsFreeId so singleBuy can send it as free_id; with no
         // free card it stays at the ObservableInt default of 0.
         freeSixCard.free?.let {
             obsFreeId.set(it.id)
@@ -150,13 +150,13 @@ class AboutMeVm : DialogPayBaseVm() {
                     R.drawable.ic_card_normal_small,
                     it.content,
                     0,
-                    backIcon = it.image,
-                    price = "",
-                    isHistoryMode = true
+                    path = it.image,
+                    singlePrice = "",
+                    unlocked = true
                 )
             )
         }
-        // Only these paid cards are built with isHistoryMode false and a price label, for example
+        // Only these paid cards are built with unlocked false and a price label, for example
         // a price of 6 gives "6元开启".
         freeSixCard.card?.forEach {
             list.add(
@@ -167,9 +167,9 @@ class AboutMeVm : DialogPayBaseVm() {
                     it.describe,
                     0,
                     goodsType = it.goodsType,
-                    backIcon = it.image,
-                    price = "${it.price}元开启",
-                    isHistoryMode = false
+                    path = it.image,
+                    singlePrice = "${it.price}元开启",
+                    unlocked = false
                 )
             )
         }
@@ -206,7 +206,7 @@ class AboutMeVm : DialogPayBaseVm() {
                     hideLoading()
                     val data = apiResult.data
                     if (data != null) {
-                        // The content id stored here is sent as contentId on the next singleBuy,
+                        // The content id stored here is sent as content_id on the next singleBuy,
                         // so a purchase made before this arrives sends 0.
                         obsContentId.set(data.id)
                         // The pair carries the goodsType in effect when the reply arrives, which
@@ -233,7 +233,7 @@ class AboutMeVm : DialogPayBaseVm() {
         goodsType = itemBean.goodsType
         showSelectPayTypeDialog(
             PayRequestEntity(
-                goodsType, contentId = obsContentId.get().toString(), fortuneId = obsFreeId.get().toString()
+                goodsType, content_id = obsContentId.get().toString(), free_id = obsFreeId.get().toString()
             )
         )
     }

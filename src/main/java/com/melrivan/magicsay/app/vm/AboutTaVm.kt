@@ -127,29 +127,29 @@ class AboutTaVm : DialogPayBaseVm() {
         // data starts at index 1.
         dataList.add(
             CardBean(
-                description = "",
-                bgColor = ContextCompat.getColor(appContext, R.color.white),
-                bgResource = R.drawable.ic_card_normal_small,
-                tipsDesc = "",
-                tipsOnRightDrawableId = R.drawable.ic_scale_to_big,
-                image = "",
-                tipsOnRightTxt = "",
-                bImageShow = true
+                title = "",
+                titleTextColor = ContextCompat.getColor(appContext, R.color.white),
+                titleBgResId = R.drawable.ic_card_normal_small,
+                msg = "",
+                bgResId = R.drawable.ic_scale_to_big,
+                path = "",
+                singlePrice = "",
+                unlocked = true
             )
         )
 
-        // History cards are all shown unlocked (bImageShow true) with no price text.
+        // History cards are all shown unlocked (unlocked true) with no price text.
         bean.card.forEach {
             dataList.add(
                 CardBean(
-                    description = it.title,
-                    bgColor = ContextCompat.getColor(appContext, R.color.white),
-                    bgResource = R.drawable.ic_card_normal_small,
-                    tipsDesc = it.content,
-                    tipsOnRightDrawableId = 0,
-                    bImageShow = true,
-                    image = it.image,
-                    tipsOnRightTxt = ""
+                    title = it.title,
+                    titleTextColor = ContextCompat.getColor(appContext, R.color.white),
+                    titleBgResId = R.drawable.ic_card_normal_small,
+                    msg = it.content,
+                    bgResId = 0,
+                    unlocked = true,
+                    path = it.image,
+                    singlePrice = ""
                 )
             )
         }
@@ -163,14 +163,14 @@ class AboutTaVm : DialogPayBaseVm() {
         val dataList = ArrayList<CardBean>()
         dataList.add(
             CardBean(
-                description = "",
-                bgColor = ContextCompat.getColor(appContext, R.color.white),
-                bgResource = R.drawable.ic_card_normal_small,
-                tipsDesc = "",
-                tipsOnRightDrawableId = R.drawable.ic_scale_to_big,
-                image = "",
-                tipsOnRightTxt = "",
-                bImageShow = true
+                title = "",
+                titleTextColor = ContextCompat.getColor(appContext, R.color.white),
+                titleBgResId = R.drawable.ic_card_normal_small,
+                msg = "",
+                bgResId = R.drawable.ic_scale_to_big,
+                path = "",
+                singlePrice = "",
+                unlocked = true
             )
         )
         bean.free?.run {
@@ -179,32 +179,32 @@ class AboutTaVm : DialogPayBaseVm() {
             obsFreeId.set(this.id)
             dataList.add(
                 CardBean(
-                    description = this.title,
-                    bgColor = ContextCompat.getColor(appContext, R.color.white),
-                    bgResource = R.drawable.ic_card_normal_small,
-                    tipsDesc = this.content,
-                    tipsOnRightDrawableId = 0,
-                    bImageShow = true,
-                    image = this.image,
-                    tipsOnRightTxt = ""
+                    title = this.title,
+                    titleTextColor = ContextCompat.getColor(appContext, R.color.white),
+                    titleBgResId = R.drawable.ic_card_normal_small,
+                    msg = this.content,
+                    bgResId = 0,
+                    unlocked = true,
+                    path = this.image,
+                    singlePrice = ""
                 )
             )
         }
-        // Paid cards stay hidden (bImageShow false) and carry their goodsType and a price label
+        // Paid cards stay hidden (unlocked false) and carry their goodsType and a price label
         // such as "9元开启" for a price of 9.
         bean.card?.run {
             forEach {
                 dataList.add(
                     CardBean(
-                        description = it.title,
-                        bgColor = ContextCompat.getColor(appContext, R.color.white),
-                        bgResource = R.drawable.ic_card_normal_small,
-                        tipsDesc = it.describe,
-                        tipsOnRightDrawableId = 0,
-                        bImageShow = false,
+                        title = it.title,
+                        titleTextColor = ContextCompat.getColor(appContext, R.color.white),
+                        titleBgResId = R.drawable.ic_card_normal_small,
+                        msg = it.describe,
+                        bgResId = 0,
+                        unlocked = false,
                         goodsType = it.goodsType,
-                        tipsOnRightTxt = "${it.price}元开启",
-                        image = it.image
+                        singlePrice = "${it.price}元开启",
+                        path = it.image
                     )
                 )
             }
@@ -317,14 +317,14 @@ class AboutTaVm : DialogPayBaseVm() {
     /**
      * buy 支付
      */
-    private fun realSingleBuy(itemBean: CardBean,imageUrl: String?) {
+    private fun realSingleBuy(itemBean: CardBean,imageUrl: String) {
         // Stored on the view model so getDetailByOrderNo can pair it with the returned content.
         goodsType = itemBean.goodsType
         showSelectPayTypeDialog(
             PayRequestEntity(
-                goodsType = goodsType,
-                fiveCardFreeID = obsFreeId.get().toString(),
-                fiveCardContentID = obsContentId.get().toString(),
+                goods_type = goodsType,
+                free_id = obsFreeId.get().toString(),
+                content_id = obsContentId.get().toString(),
                 image = imageUrl
             )
         )

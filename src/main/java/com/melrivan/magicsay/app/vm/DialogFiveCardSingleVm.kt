@@ -56,11 +56,11 @@ class DialogFiveCardSingleVm : DialogPayBaseVm() {
         // The seventh-from-last argument of each card is its index 0 to 4, which realSingleBuy
         // turns into a goods type, so the order of this list must stay aligned with those indexes.
         _dataList.value = arrayListOf(
-            CardBean(appContext.getString(R.string.five_card_0_title), 0, R.drawable.ic_five_card_0_title, "每个人都会或多或少的给你带来帮助，那么Ta呢", R.drawable.ic_five_card_0_locked, 0, null, 0, null, "1/5", "0.9元开启", appContext.getString(R.string.five_card_0), false),
-            CardBean(appContext.getString(R.string.five_card_1_title), 0, R.drawable.ic_five_card_1_title, "偷偷告诉你，我知道Ta是怎么想你的", R.drawable.ic_five_card_1_locked, 0, null, 1, null, "2/5", "1元开启", appContext.getString(R.string.five_card_1), false),
-            CardBean(appContext.getString(R.string.five_card_2_title), 0, R.drawable.ic_five_card_2_title, "万物都有双面性，Ta的另一面我见过", R.drawable.ic_five_card_2_locked, 0, null, 2, null, "3/5", "3.9元开启", appContext.getString(R.string.five_card_2), false),
-            CardBean(appContext.getString(R.string.five_card_3_title), 0, R.drawable.ic_five_card_3_title, "Ta的内心深处是什么样的，一起进入Ta的内心世界吧", R.drawable.ic_five_card_3_locked, 0, null, 3, null, "4/5", "4.5元开启", appContext.getString(R.string.five_card_3), false),
-            CardBean(appContext.getString(R.string.five_card_4_title), 0, R.drawable.ic_five_card_4_title, "你期待你们以后往那个方向发展呢，我可以透露一些", R.drawable.ic_five_card_4_locked, 0, null, 4, null, "5/5", "1.7元开启", appContext.getString(R.string.five_card_4), false),
+            CardBean(appContext.getString(R.string.five_card_0_title), 0, R.drawable.ic_five_card_0_title, "每个人都会或多或少的给你带来帮助，那么Ta呢", R.drawable.ic_five_card_0_locked, 0, "", 0, "", "1/5", "0.9元开启", appContext.getString(R.string.five_card_0), false),
+            CardBean(appContext.getString(R.string.five_card_1_title), 0, R.drawable.ic_five_card_1_title, "偷偷告诉你，我知道Ta是怎么想你的", R.drawable.ic_five_card_1_locked, 0, "", 1, "", "2/5", "1元开启", appContext.getString(R.string.five_card_1), false),
+            CardBean(appContext.getString(R.string.five_card_2_title), 0, R.drawable.ic_five_card_2_title, "万物都有双面性，Ta的另一面我见过", R.drawable.ic_five_card_2_locked, 0, "", 2, "", "3/5", "3.9元开启", appContext.getString(R.string.five_card_2), false),
+            CardBean(appContext.getString(R.string.five_card_3_title), 0, R.drawable.ic_five_card_3_title, "Ta的内心深处是什么样的，一起进入Ta的内心世界吧", R.drawable.ic_five_card_3_locked, 0, "", 3, "", "4/5", "4.5元开启", appContext.getString(R.string.five_card_3), false),
+            CardBean(appContext.getString(R.string.five_card_4_title), 0, R.drawable.ic_five_card_4_title, "你期待你们以后往那个方向发展呢，我可以透露一些", R.drawable.ic_five_card_4_locked, 0, "", 4, "", "5/5", "1.7元开启", appContext.getString(R.string.five_card_4), false),
         )
     }
 
@@ -93,7 +93,7 @@ class DialogFiveCardSingleVm : DialogPayBaseVm() {
                     hideLoading()
                     result.data?.let {
                         // Stores the content id so that later single-card purchases reference this
-                        // order through contentId.
+                        // order through content_id.
                         obsContentId.set(it.id)
                         // goodsType still holds the value set by realSingleBuy, so "12" to "16"
                         // identify which single card was bought; any other value, including the
@@ -195,7 +195,7 @@ class DialogFiveCardSingleVm : DialogPayBaseVm() {
             }
         }
         showSelectPayTypeDialog(
-            PayRequestEntity(goodsType, contentId = obsContentId.get().toString(), userImageUrl = imageUrl)
+            PayRequestEntity(goodsType, content_id = obsContentId.get().toString(), image = imageUrl)
         )
     }
 

@@ -132,7 +132,7 @@ class DialogFutureForecastVm : DialogPayBaseVm() {
             appContext, arrayListOf(imagePath),
             UploadSource.APP_BUCKET,
             UploadSourcePackage.USER_FORECAST
-        ).setOnFilesUploadListener(object : FilesResourceManager.OnFilesUploadListener {
+        ).setOnFilesUploadListener(object : FilesResourceManager.OnFilesUploadListener<MutableList<String>> {
             override fun onSuccess(files: MutableList<String>) {
                 // Only one path is uploaded, so the first result is the only one.
                 realBuy(files[0])
@@ -151,8 +151,8 @@ class DialogFutureForecastVm : DialogPayBaseVm() {
     private fun realBuy(imageUrl: String) {
         showSelectPayTypeDialog(
             PayRequestEntity(
-                goodsType = goodsType,
-                obsId = obsId.get().toString(),
+                goods_type = goodsType,
+                free_id = obsId.get().toString(),
                 image = imageUrl,
             )
         )

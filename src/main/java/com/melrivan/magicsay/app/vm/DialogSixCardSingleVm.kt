@@ -51,9 +51,9 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 "我看到了一些问题，嗯……我觉得你有必要知道",
                 R.drawable.ic_six_card_0_locked,
                 0,
-                null,
+                "",
                 0,
-                null,
+                "",
                 "1/6",
                 "2元开启",
                 appContext.getString(R.string.six_card_0),
@@ -65,9 +65,9 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 "事情的发展都是可控的，他的发展方向是……",
                 R.drawable.ic_six_card_1_locked,
                 0,
-                null,
+                "",
                 1,
-                null,
+                "",
                 "2/6",
                 "1.2元开启",
                 appContext.getString(R.string.six_card_1),
@@ -79,9 +79,9 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 "作为无所不知的魔镜，或许我可以给你点建议",
                 R.drawable.ic_six_card_2_locked,
                 0,
-                null,
+                "",
                 2,
-                null,
+                "",
                 "3/6",
                 "3.2元开启",
                 appContext.getString(R.string.six_card_2),
@@ -93,9 +93,9 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 "除了我还有谁可以帮到你，难道你不好奇吗？",
                 R.drawable.ic_six_card_3_locked,
                 0,
-                null,
+                "",
                 3,
-                null,
+                "",
                 "4/6",
                 "3.2元开启",
                 appContext.getString(R.string.six_card_3),
@@ -107,9 +107,9 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 "来吧，让我们看看你从哪里可以得到帮助",
                 R.drawable.ic_six_card_4_locked,
                 0,
-                null,
+                "",
                 4,
-                null,
+                "",
                 "5/6",
                 "0.8元开启",
                 appContext.getString(R.string.six_card_4),
@@ -121,9 +121,9 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 "这是个值得探究的问题，一起来看看吧",
                 R.drawable.ic_six_card_5_locked,
                 0,
-                null,
+                "",
                 5,
-                null,
+                "",
                 "6/6",
                 "1.6元开启",
                 appContext.getString(R.string.six_card_5),
@@ -163,7 +163,7 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
                 // A success with null data hides loading but publishes nothing.
                 safeApiCall.data?.let {
                     // The content id is stored before dispatch so a later single purchase sends it
-                    // as contentId; until a detail has loaded it stays 0.
+                    // as content_id; until a detail has loaded it stays 0.
                     obsContentId.set(it.id)
                     // The goods type chosen at purchase decides which card field of the order is
                     // delivered; "6" to "11" give one card with its index, and any other type is
@@ -217,7 +217,7 @@ class DialogSixCardSingleVm : DialogPayBaseVm() {
             showSelectPayTypeDialog(
                 PayRequestEntity(
                     it,
-                    contentId = obsContentId.get().toString()
+                    content_id = obsContentId.get().toString()
                 )
             )
         }

@@ -18,7 +18,7 @@ class FunctionAboutMeVm : BaseVm() {
                 title = "关于我",
                 type = 0,
                 path = "",
-                hint = "Hi，你可以问我关于你的秘密，点击确定我会指引你。"
+                msg = "Hi，你可以问我关于你的秘密，点击确定我会指引你。"
             )
         )
     }

@@ -19,7 +19,7 @@ class FunctionAboutTaVm : BaseVm() {
                 title = "关于Ta",
                 type = 0,
                 path = "",
-                hint = "上传Ta人照片，我会告诉你一些Ta的事情"
+                msg = "上传Ta人照片，我会告诉你一些Ta的事情"
             )
         )
     }

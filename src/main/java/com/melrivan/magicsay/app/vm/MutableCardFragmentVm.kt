@@ -70,7 +70,7 @@ class MutableCardFragmentVm(private val matisseHelper: MatisseHelper) : PayBaseV
         override fun onNoDoubleClick(v: View?) {
             //选择Ta的图片，裁剪为正方形
             val matisseBean = MatisseBean(0, MatisseBean.SourceAction.ACTION_ADD)
-            matisseBean.crop = true
+            matisseBean.isCrop = true
             matisseBean.cropType = CropType.IMAGE_SQUARE
             matisseHelper.chooseImage(matisseBean)
         }
@@ -147,7 +147,7 @@ class MutableCardFragmentVm(private val matisseHelper: MatisseHelper) : PayBaseV
             .uploadImagesCompression4Verify(
                 appContext, arrayListOf<String>(pathOther), UploadSource.APP_BUCKET,
                 UploadSourcePackage.USER_FIVECARD
-            ).setOnFilesUploadListener(object : FilesResourceManager.OnFilesUploadListener {
+            ).setOnFilesUploadListener(object : FilesResourceManager.OnFilesUploadListener<Any?> {
                 override fun onSuccess(result: Any?) {
                     (result as List<String>).let {
                         // Only one path is uploaded, so only the first returned URL is used; an
@@ -173,7 +173,7 @@ class MutableCardFragmentVm(private val matisseHelper: MatisseHelper) : PayBaseV
      */
     private fun realSingleBuy(dialogBean: DialogBean,imageUrl:String){
         val requestEntity = PayRequestEntity(
-            dialogBean.goods_type, null, null, null, "0", imageUrl
+            dialogBean.goods_type, "", "", "", "0", imageUrl
         )
         showSelectPayTypeDialog(requestEntity)
     }

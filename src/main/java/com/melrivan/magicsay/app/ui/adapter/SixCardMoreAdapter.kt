@@ -75,7 +75,7 @@ class SixCardMoreAdapter<HistorySixCard>(private val dataList: List<HistorySixCa
         if (historySixCard is com.melrivan.core_model.entity.HistorySixCard) {
             historySixCard.card?.forEach {
                 // Null titles become an empty name; a null card list gives no children.
-                cardBeanList.add(CardBean(name = it.title ?: "", image = it.image))
+                cardBeanList.add(CardBean(title = it.title ?: "", path = it.image ?: ""))
             }
         }
         return cardBeanList

@@ -97,7 +97,7 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
                 CardBean(
                     appContext.getString(R.string.five_card_0_title), 0, R.drawable.ic_five_card_0_title,
                     firstCard, R.drawable.ic_five_card_0,
-                    indexStr = "1/5",
+                    numberNo = "1/5",
                 )
             )
         }
@@ -106,7 +106,7 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
                 CardBean(
                     appContext.getString(R.string.five_card_1_title), 0, R.drawable.ic_five_card_1_title,
                     secondCard, R.drawable.ic_five_card_1,
-                    indexStr = "2/5",
+                    numberNo = "2/5",
                 )
             )
         }
@@ -115,7 +115,7 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
                 CardBean(
                     appContext.getString(R.string.five_card_2_title), 0, R.drawable.ic_five_card_2_title,
                     thirdCard, R.drawable.ic_five_card_2,
-                    indexStr = "3/5",
+                    numberNo = "3/5",
                 )
             )
         }
@@ -124,7 +124,7 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
                 CardBean(
                     appContext.getString(R.string.five_card_3_title), 0, R.drawable.ic_five_card_3_title,
                     fourthCard, R.drawable.ic_five_card_3,
-                    indexStr = "4/5",
+                    numberNo = "4/5",
                 )
             )
         }
@@ -133,7 +133,7 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
                 CardBean(
                     appContext.getString(R.string.five_card_4_title), 0, R.drawable.ic_five_card_4_title,
                     fifthCard, R.drawable.ic_five_card_4,
-                    indexStr = "5/5",
+                    numberNo = "5/5",
                 )
             )
         }

@@ -54,7 +54,7 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
         // is built, so the fragments see both values.
         for (item in dialogBeanList) {
             item.headUrl = path
-            item.bigStyle = bigStyle
+            item.isBigStyle = bigStyle
             fragmentList.add(createFragment(item))
         }
         // The first page shows before any page change fires, so its background is set here

@@ -99,32 +99,32 @@ class SixCardDetailDialog : BaseAppMvvmFragment<DialogSixCardDetailBinding, Dial
         with(ArrayList<CardBean>()) {
             if (firstCard.isNotEmpty()){
                 add(CardBean(
-                    appContext.getString(R.string.six_card_0_title),cardTitleRes = R.drawable.ic_six_card_0_title,picUrl = firstCard,picRes = R.drawable.ic_six_card_0,indexTitle = "1/6"
+                    appContext.getString(R.string.six_card_0_title),titleBgResId = R.drawable.ic_six_card_0_title,msg = firstCard,bgResId = R.drawable.ic_six_card_0,numberNo = "1/6"
                 ))
             }
             if (secondCard.isNotEmpty()){
                 add(CardBean(
-                    appContext.getString(R.string.six_card_1_title),cardTitleRes = R.drawable.ic_six_card_1_title,picUrl = secondCard,picRes = R.drawable.ic_six_card_1,indexTitle = "2/6"
+                    appContext.getString(R.string.six_card_1_title),titleBgResId = R.drawable.ic_six_card_1_title,msg = secondCard,bgResId = R.drawable.ic_six_card_1,numberNo = "2/6"
                 ))
             }
             if ( thirdCard.isNotEmpty()){
                 add(CardBean(
-                    appContext.getString(R.string.six_card_2_title),cardTitleRes = R.drawable.ic_six_card_2_title,picUrl = thirdCard,picRes = R.drawable.ic_six_card_2,indexTitle = "3/6"
+                    appContext.getString(R.string.six_card_2_title),titleBgResId = R.drawable.ic_six_card_2_title,msg = thirdCard,bgResId = R.drawable.ic_six_card_2,numberNo = "3/6"
                 ))
             }
             if ( fourthCard.isNotEmpty()){
                 add(CardBean(
-                    appContext.getString(R.string.six_card_3_title),cardTitleRes = R.drawable.ic_six_card_3_title,picUrl = fourthCard,picRes = R.drawable.ic_six_card_3,indexTitle = "4/6"
+                    appContext.getString(R.string.six_card_3_title),titleBgResId = R.drawable.ic_six_card_3_title,msg = fourthCard,bgResId = R.drawable.ic_six_card_3,numberNo = "4/6"
                 ))
             }
             if ( fifthCard.isNotEmpty()){
                 add(CardBean(
-                    appContext.getString(R.string.six_card_4_title),cardTitleRes = R.drawable.ic_six_card_4_title,picUrl = fifthCard,picRes = R.drawable.ic_six_card_4,indexTitle = "5/6"
+                    appContext.getString(R.string.six_card_4_title),titleBgResId = R.drawable.ic_six_card_4_title,msg = fifthCard,bgResId = R.drawable.ic_six_card_4,numberNo = "5/6"
                 ))
             }
             if ( sixthCard.isNotEmpty()){
                 add(CardBean(
-                    appContext.getString(R.string.six_card_5_title),cardTitleRes = R.drawable.ic_six_card_5_title,picUrl = sixthCard,picRes = R.drawable.ic_six_card_5,indexTitle = "6/6"
+                    appContext.getString(R.string.six_card_5_title),titleBgResId = R.drawable.ic_six_card_5_title,msg = sixthCard,bgResId = R.drawable.ic_six_card_5,numberNo = "6/6"
                 ))
             }
 

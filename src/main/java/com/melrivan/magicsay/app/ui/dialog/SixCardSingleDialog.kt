@@ -39,12 +39,12 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
             val msg = it.second
             // The position in the pair indexes mDataList directly, so it must lie within the list
             // as it was last loaded from liveDataList.
-            mDataList[position].isUnlocked = true
+            mDataList[position].unlocked = true
             mDataList[position].msg = msg
             mDataAdapter.notifyItemChanged(position, mDataList[position])
             // The one-key price is recomputed from how many cards are now unlocked, so it falls as
             // single cards are bought.
-            mViewModel?.updateOneKeyPrice(mDataList.count { it.isUnlocked })
+            mViewModel?.updateOneKeyPrice(mDataList.count { it.unlocked })
             mViewBind.tvAutoSave.visibility = View.VISIBLE
         }
 
@@ -52,7 +52,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
             // Every card is unlocked and given its text, but no adapter notify call follows, so
             // the list does not redraw from this observer.
             mDataList.forEachIndexed { idx, data ->
-                data.isUnlocked = true
+                data.unlocked = true
                 // each list position takes the matching card text of the order
                 data.msg = when(idx) {
                     1 -> it.secondCard
@@ -64,7 +64,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
                 }
                 // This runs once per card, and the count rises by one on each pass, ending at the
                 // full list size.
-                mViewModel?.updateOneKeyPrice(mDataList.count { it.isUnlocked })
+                mViewModel?.updateOneKeyPrice(mDataList.count { it.unlocked })
                 mViewBind.tvAutoSave.visibility = View.VISIBLE
             }
         }
@@ -112,7 +112,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // On idle, the save hint is shown only when the card the layout manager
                     // targets is unlocked; INVISIBLE keeps its space in the layout.
-                    mViewBind.tvAutoSave.visibility = if(mDataList[mBannerLayoutManager.targetPosition].isUnlocked) View.VISIBLE else View.INVISIBLE
+                    mViewBind.tvAutoSave.visibility = if(mDataList[mBannerLayoutManager.targetPosition].unlocked) View.VISIBLE else View.INVISIBLE
                 }
             }
         })

@@ -185,10 +185,10 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 list.add(
                     CardBean(
                         title = applicationContext.getString(R.string.five_card_0_title),
-                        titleIcon = R.drawable.ic_five_card_0_title,
-                        des = fiveCard0,
-                        icon = R.drawable.ic_five_card_0,
-                        position = "1/5",
+                        titleBgResId = R.drawable.ic_five_card_0_title,
+                        msg = fiveCard0,
+                        bgResId = R.drawable.ic_five_card_0,
+                        numberNo = "1/5",
                     )
                 )
             }
@@ -196,10 +196,10 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 list.add(
                     CardBean(
                         title = applicationContext.getString(R.string.five_card_1_title),
-                        titleIcon = R.drawable.ic_five_card_1_title,
-                        des = fiveCard1,
-                        icon = R.drawable.ic_five_card_1,
-                        position = "2/5",
+                        titleBgResId = R.drawable.ic_five_card_1_title,
+                        msg = fiveCard1,
+                        bgResId = R.drawable.ic_five_card_1,
+                        numberNo = "2/5",
                     )
                 )
             }
@@ -207,10 +207,10 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 list.add(
                     CardBean(
                         title = applicationContext.getString(R.string.five_card_2_title),
-                        titleIcon = R.drawable.ic_five_card_2_title,
-                        des = fiveCard2,
-                        icon = R.drawable.ic_five_card_2,
-                        position = "3/5",
+                        titleBgResId = R.drawable.ic_five_card_2_title,
+                        msg = fiveCard2,
+                        bgResId = R.drawable.ic_five_card_2,
+                        numberNo = "3/5",
                     )
                 )
             }
@@ -218,10 +218,10 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 list.add(
                     CardBean(
                         title = applicationContext.getString(R.string.five_card_3_title),
-                        titleIcon = R.drawable.ic_five_card_3_title,
-                        des = fiveCard3,
-                        icon = R.drawable.ic_five_card_3,
-                        position = "4/5",
+                        titleBgResId = R.drawable.ic_five_card_3_title,
+                        msg = fiveCard3,
+                        bgResId = R.drawable.ic_five_card_3,
+                        numberNo = "4/5",
                     )
                 )
             }
@@ -229,10 +229,10 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
                 list.add(
                     CardBean(
                         title = applicationContext.getString(R.string.five_card_4_title),
-                        titleIcon = R.drawable.ic_five_card_4_title,
-                        des = fiveCard4,
-                        icon = R.drawable.ic_five_card_4,
-                        position = "5/5",
+                        titleBgResId = R.drawable.ic_five_card_4_title,
+                        msg = fiveCard4,
+                        bgResId = R.drawable.ic_five_card_4,
+                        numberNo = "5/5",
                     )
                 )
             }

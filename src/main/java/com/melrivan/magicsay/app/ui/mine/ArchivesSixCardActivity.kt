@@ -137,22 +137,22 @@ class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBindi
         // Only non-empty fields become pages, so a record with three filled cards shows three
         // pages still labelled by their fixed slot, for example "2/6", "4/6" and "6/6".
         if (card0.isNotEmpty()) {
-            list.add(CardBean(btnCopy = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_0_title), iconTextTop = com.melrivan.magicsay.R.drawable.ic_six_card_0_title, text = card0, iconTop = com.melrivan.magicsay.R.drawable.ic_six_card_0, tvTopTitle = "1/6"))
+            list.add(CardBean(title = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_0_title), titleBgResId = com.melrivan.magicsay.R.drawable.ic_six_card_0_title, msg = card0, bgResId = com.melrivan.magicsay.R.drawable.ic_six_card_0, numberNo = "1/6"))
         }
         if (card1.isNotEmpty()) {
-            list.add(CardBean(btnCopy = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_1_title), iconTextTop = com.melrivan.magicsay.R.drawable.ic_six_card_1_title, text = card1, iconTop = com.melrivan.magicsay.R.drawable.ic_six_card_1, tvTopTitle = "2/6"))
+            list.add(CardBean(title = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_1_title), titleBgResId = com.melrivan.magicsay.R.drawable.ic_six_card_1_title, msg = card1, bgResId = com.melrivan.magicsay.R.drawable.ic_six_card_1, numberNo = "2/6"))
         }
         if (card2.isNotEmpty()) {
-            list.add(CardBean(btnCopy = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_2_title), iconTextTop = com.melrivan.magicsay.R.drawable.ic_six_card_2_title, text = card2, iconTop = com.melrivan.magicsay.R.drawable.ic_six_card_2, tvTopTitle = "3/6"))
+            list.add(CardBean(title = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_2_title), titleBgResId = com.melrivan.magicsay.R.drawable.ic_six_card_2_title, msg = card2, bgResId = com.melrivan.magicsay.R.drawable.ic_six_card_2, numberNo = "3/6"))
         }
         if (card3.isNotEmpty()) {
-            list.add(CardBean(btnCopy = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_3_title), iconTextTop = com.melrivan.magicsay.R.drawable.ic_six_card_3_title, text = card3, iconTop = com.melrivan.magicsay.R.drawable.ic_six_card_3, tvTopTitle = "4/6"))
+            list.add(CardBean(title = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_3_title), titleBgResId = com.melrivan.magicsay.R.drawable.ic_six_card_3_title, msg = card3, bgResId = com.melrivan.magicsay.R.drawable.ic_six_card_3, numberNo = "4/6"))
         }
         if (card4.isNotEmpty()) {
-            list.add(CardBean(btnCopy = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_4_title), iconTextTop = com.melrivan.magicsay.R.drawable.ic_six_card_4_title, text = card4, iconTop = com.melrivan.magicsay.R.drawable.ic_six_card_4, tvTopTitle = "5/6"))
+            list.add(CardBean(title = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_4_title), titleBgResId = com.melrivan.magicsay.R.drawable.ic_six_card_4_title, msg = card4, bgResId = com.melrivan.magicsay.R.drawable.ic_six_card_4, numberNo = "5/6"))
         }
         if (card5.isNotEmpty()) {
-            list.add(CardBean(btnCopy = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_5_title), iconTextTop = com.melrivan.magicsay.R.drawable.ic_six_card_5_title, text = card5, iconTop = com.melrivan.magicsay.R.drawable.ic_six_card_5, tvTopTitle = "6/6"))
+            list.add(CardBean(title = applicationContext.getString(com.melrivan.magicsay.R.string.six_card_5_title), titleBgResId = com.melrivan.magicsay.R.drawable.ic_six_card_5_title, msg = card5, bgResId = com.melrivan.magicsay.R.drawable.ic_six_card_5, numberNo = "6/6"))
         }
         mCardBeanList.clear()
         mCardBeanList.addAll(list)
