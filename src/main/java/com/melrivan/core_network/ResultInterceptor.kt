@@ -46,7 +46,7 @@ class ResultInterceptor : Interceptor {
                         // These codes additionally notify a logout before failing
                         202, 204, 205, 497, 498, 499 -> {
 
-                            LiveEventBus.get("EVENT_NOTICE_LOGOUT")
+                            LiveEventBus.get<Any>("EVENT_NOTICE_LOGOUT")
                                 .post(EventLogOut(msg))
                             throw ApiResultException(code, msg)
                         }

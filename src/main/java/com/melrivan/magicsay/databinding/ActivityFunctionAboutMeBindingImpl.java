@@ -127,7 +127,7 @@ public class ActivityFunctionAboutMeBindingImpl extends ActivityFunctionAboutMeB
         com.melrivan.core_model.entity.CardBean viewModelObsCardBeanGet = null;
         com.melrivan.core_ui.mvvm.OnQuickInterceptClick viewModelOnBackClickListener = null;
         java.lang.String viewModelObsCardBeanGetTitle = null;
-        java.lang.String viewModelObsCardBeanGetHint = null;
+        java.lang.String viewModelObsCardBeanGetMsg = null;
         com.melrivan.core_ui.mvvm.OnQuickInterceptClick viewModelOnConfirmClickListener = null;
         com.melrivan.magicsay.app.vm.FunctionAboutMeVm viewModel = mViewModel;
 
@@ -154,7 +154,7 @@ public class ActivityFunctionAboutMeBindingImpl extends ActivityFunctionAboutMeB
                     // read viewModel.obsCardBean.get().title
                     viewModelObsCardBeanGetTitle = viewModelObsCardBeanGet.getTitle();
                     // read viewModel.obsCardBean.get().hint
-                    viewModelObsCardBeanGetHint = viewModelObsCardBeanGet.getHint();
+                    viewModelObsCardBeanGetMsg = viewModelObsCardBeanGet.getMsg();
                 }
             }
         }
@@ -164,7 +164,7 @@ public class ActivityFunctionAboutMeBindingImpl extends ActivityFunctionAboutMeB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelObsCardBeanGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelObsCardBeanGetHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelObsCardBeanGetMsg);
         }
     }
     // dirty flag

@@ -117,7 +117,7 @@ public class ActivityFunctionAboutTaBindingImpl extends ActivityFunctionAboutTaB
         com.melrivan.core_model.entity.CardBean viewModelObsCardBeanGet = null;
         com.melrivan.core_ui.mvvm.OnQuickInterceptClick viewModelOnBackClickListener = null;
         java.lang.String viewModelObsCardBeanGetTitle = null;
-        java.lang.String viewModelObsCardBeanGetHint = null;
+        java.lang.String viewModelObsCardBeanGetMsg = null;
         com.melrivan.core_ui.mvvm.OnQuickInterceptClick viewModelOnConfirmClickListener = null;
         com.melrivan.magicsay.app.vm.FunctionAboutTaVm viewModel = mViewModel;
 
@@ -144,7 +144,7 @@ public class ActivityFunctionAboutTaBindingImpl extends ActivityFunctionAboutTaB
                     // read viewModel.obsCardBean.get().title
                     viewModelObsCardBeanGetTitle = viewModelObsCardBeanGet.getTitle();
                     // read viewModel.obsCardBean.get().hint
-                    viewModelObsCardBeanGetHint = viewModelObsCardBeanGet.getHint();
+                    viewModelObsCardBeanGetMsg = viewModelObsCardBeanGet.getMsg();
                 }
             }
         }
@@ -154,7 +154,7 @@ public class ActivityFunctionAboutTaBindingImpl extends ActivityFunctionAboutTaB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelObsCardBeanGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelObsCardBeanGetHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelObsCardBeanGetMsg);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ fun setAppPrivacyContent(content: String, textView: TextView) {
 
 
 fun appLogOut(msg: String) {
-    LiveEventBus.get("EVENT_NOTICE_LOGOUT").post(EventLogOut(msg))
+    LiveEventBus.get<Any>("EVENT_NOTICE_LOGOUT").post(EventLogOut(msg))
 }
 
 fun getMyId(): Int {

@@ -36,7 +36,7 @@ class DialogInputPasswordVm : BaseVm() {
                     hideLoading()
                     // DialogPayBaseVm observes this key as GoodsOnSale, so result.data must carry
                     // type, goodsType and price.
-                    LiveEventBus.get("EVENT_INPUT_PASSWORD_SUCCESS").post(result.data)
+                    LiveEventBus.get<Any>("EVENT_INPUT_PASSWORD_SUCCESS").post(result.data)
                     finishPage()
                 }
                 is ApiResult.Failure -> {

@@ -290,7 +290,7 @@ class EditMaterialVm(
     fun doRefreshUserInfo() {
         // Other screens listening for EVENT_REFRESH_USER reload the user; the event carries no
         // payload.
-        LiveEventBus.get("EVENT_REFRESH_USER").post(null)
+        LiveEventBus.get<Any>("EVENT_REFRESH_USER").post(null)
         setUserInfo()
     }
 

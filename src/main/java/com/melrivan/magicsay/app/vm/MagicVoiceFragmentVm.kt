@@ -28,7 +28,7 @@ class MagicVoiceFragmentVm : BaseVm() {
         override fun onNoDoubleClick(v: View?) {
             // Posts tab index 1 on the "EVENT_GO_PAGE_TAB" bus key; any subscriber to that key
             // switches pages, so the key and index must match the receiver.
-            LiveEventBus.get("EVENT_GO_PAGE_TAB").post(1)
+            LiveEventBus.get<Any>("EVENT_GO_PAGE_TAB").post(1)
         }
     }
 

@@ -190,7 +190,7 @@ class MutableCardFragmentVm(private val matisseHelper: MatisseHelper) : PayBaseV
         obsBean.set(cloneDialog)
         // The page-open event carries no payload; listeners only need the signal to move to the
         // next card.
-        LiveEventBus.get("EVENT_OPEN_PAGE").post(null)
+        LiveEventBus.get<Any>("EVENT_OPEN_PAGE").post(null)
     }
 
 

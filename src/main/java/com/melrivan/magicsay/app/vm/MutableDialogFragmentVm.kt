@@ -64,7 +64,7 @@ class MutableDialogFragmentVm : BaseVm() {
             sub_type = 0
         })
         // The event carries no payload; listeners only learn that a page was opened.
-        LiveEventBus.get("EVENT_OPEN_PAGE").post(null)
+        LiveEventBus.get<Any>("EVENT_OPEN_PAGE").post(null)
     }
 
 

@@ -177,7 +177,7 @@ open class PayBaseVm : BasePlayVm() {
 
     private fun paySuccess(eventPayResult: EventPayResult) {
         hideLoading()
-        LiveEventBus.get("EVENT_PAY_SUCCESS").post(eventPayResult)
+        LiveEventBus.get<Any>("EVENT_PAY_SUCCESS").post(eventPayResult)
     }
 
 

@@ -141,7 +141,7 @@ class BindWechatDialog : BaseBindingActivity<DialogBindWechatBinding>() {
                         userEntity.is_bind = 1
                         AppDataManager.setUserEntity(userEntity)
 
-                        LiveEventBus.get("EVENT_BIND_WECHAT_SUCCESS")
+                        LiveEventBus.get<Any>("EVENT_BIND_WECHAT_SUCCESS")
                             .post(EventBindWxResult(wsReceive))
                     }
                     finish()

@@ -131,7 +131,7 @@ class DialogActivity : BaseBindingActivity<ActivityDialogBinding>() {
         super.finish()
         // Every finish posts this event, including the early finish for type -1 and the finishes
         // triggered by child dialogs.
-        LiveEventBus.get("EVENT_CLOSE_DIALOG_ACTIVITY")
+        LiveEventBus.get<Any>("EVENT_CLOSE_DIALOG_ACTIVITY")
             .post(true)
     }
 }

@@ -107,7 +107,7 @@ class FiveCardSingleDialog :
             // bean doubles as the change payload.
             val cardBean = mDataList[index].apply {
                 unlocked = true
-                msg = data
+                msg = data ?: ""
             }
             mDataList[index] = cardBean
             mDataAdapter.notifyItemChanged(index, cardBean)

@@ -87,7 +87,7 @@ class MaxTakeDialog : BaseBindingDialogFragment<DialogMaxTakeBinding>() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        LiveEventBus.get("EVENT_CLOSE_DIALOG_ACTIVITY").post(true)
+        LiveEventBus.get<Any>("EVENT_CLOSE_DIALOG_ACTIVITY").post(true)
     }
 
     override fun getLayoutId(): Int {

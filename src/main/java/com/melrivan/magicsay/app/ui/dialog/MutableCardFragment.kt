@@ -35,7 +35,7 @@ class MutableCardFragment :
             ImageLoadUtils.transparentRequestOptions()
         )
         // Drop the animation once another page is opened
-        LiveEventBus.get("EVENT_OPEN_PAGE").observe(this){
+        LiveEventBus.get<Any>("EVENT_OPEN_PAGE").observe(this){
             mViewBind.gifVpSurprise.setImageDrawable(null)
         }
     }

@@ -93,7 +93,7 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
             addPage(it)
         })
         // Once a page is opened, the swipe hint gif is hidden and its drawable dropped.
-        LiveEventBus.get("EVENT_OPEN_PAGE").observe(this, {
+        LiveEventBus.get<Any>("EVENT_OPEN_PAGE").observe(this, {
             mViewBind.gifVpIndicator.visibility = View.GONE
             mViewBind.gifVpIndicator.setImageDrawable(null)
         })
@@ -146,6 +146,6 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
      */
     override fun finish() {
         super.finish()
-        LiveEventBus.get("EVENT_CLOSE_DIALOG_ACTIVITY").post(true)
+        LiveEventBus.get<Any>("EVENT_CLOSE_DIALOG_ACTIVITY").post(true)
     }
 }

@@ -30,7 +30,7 @@ class MutableDialogFragment :
         // the view is destroyed.
         mViewBind.tvTime.addLifecycleObserver(viewLifecycleOwner)
         // Opening a page clears the surprise gif on every live page at once.
-        LiveEventBus.get("EVENT_OPEN_PAGE").observe(this, {
+        LiveEventBus.get<Any>("EVENT_OPEN_PAGE").observe(this, {
             mViewBind.gifVpSurprise.setImageDrawable(null)
         })
     }

@@ -204,7 +204,7 @@ class AboutTaActivity : BaseAPPMvvmActivity<ActivityAboutTaBinding, AboutTaVm>()
                     any as CardBean
                     if (goodsType == any.goodsType) {
                         any.unlocked = true
-                        any.msg = msg
+                        any.msg = msg ?: ""
                         // This writes back the same instance that was changed in place. The
                         // adapter is not notified here.
                         mDataList[index] = any

@@ -85,6 +85,6 @@ class FunctionAboutMeActivity : BaseAPPMvvmActivity<ActivityFunctionAboutMeBindi
         super.finish()
         // Posts false on the close-dialog event each time this screen finishes, so listeners react
         // to its exit.
-        LiveEventBus.get("EVENT_CLOSE_DIALOG_ACTIVITY").post(false)
+        LiveEventBus.get<Any>("EVENT_CLOSE_DIALOG_ACTIVITY").post(false)
     }
 }

@@ -110,7 +110,7 @@ class FunctionAboutTaActivity : BaseAPPMvvmActivity<ActivityFunctionAboutTaBindi
 
     override fun finish() {
         super.finish()
-        LiveEventBus.get("EVENT_CLOSE_DIALOG_ACTIVITY").post(false)
+        LiveEventBus.get<Any>("EVENT_CLOSE_DIALOG_ACTIVITY").post(false)
     }
 
     override fun onDestroy() {

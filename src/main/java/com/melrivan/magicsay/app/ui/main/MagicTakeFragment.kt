@@ -156,7 +156,7 @@ class MagicTakeFragment : BaseAppMvvmFragment<FragmentMagicTakeBinding, MagicTak
             // A true value sends the user to tab 0; any other value, including null, reopens the
             // camera and restores the capture controls.
             if (it == true) {
-                LiveEventBus.get("EVENT_GO_PAGE_TAB").post(0)
+                LiveEventBus.get<Any>("EVENT_GO_PAGE_TAB").post(0)
             } else {
                 // The 500 ms delay is cancelled by onPause, so a reset scheduled while the
                 // fragment is leaving never runs against a paused camera view.

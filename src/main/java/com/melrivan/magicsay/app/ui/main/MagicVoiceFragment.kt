@@ -133,9 +133,9 @@ class MagicVoiceFragment : BaseAppMvvmFragment<FragmentMagicVoiceBinding, MagicV
                     // ms. Each switch replaces the fragment, so this view is gone by the time the
                     // delayed post runs. The delayed post still fires, because the page-0 event
                     // goes through the bus rather than this view.
-                    LiveEventBus.get("EVENT_GO_PAGE_TAB").post(1)
+                    LiveEventBus.get<Any>("EVENT_GO_PAGE_TAB").post(1)
                     playMusic(wsReceive.data.sound)
-                    mViewBind.root.postDelayed({ LiveEventBus.get("EVENT_GO_PAGE_TAB").post(0) }, 5000)
+                    mViewBind.root.postDelayed({ LiveEventBus.get<Any>("EVENT_GO_PAGE_TAB").post(0) }, 5000)
                 }
             }
         } else {
