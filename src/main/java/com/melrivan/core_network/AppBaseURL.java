@@ -7,8 +7,10 @@ public class AppBaseURL {
     public static final boolean DEBUG= false;// 是否Debug模式
     public static final String API_URL = System.getProperty("magicsay.api.url", "https://api.app.example");// API正服服务器
     /**
-     * Unlike the https API and H5 hosts, the socket address is plain ws and fixed by IP and port.
+     * Unlike the https API and H5 hosts, the socket address is plain ws, by IP and port.
      */
     public static final String WS_URL = System.getProperty("magicsay.ws.url", "ws://203.0.113.5:7272");
+    /** Upload host; empty keeps the upload zone's own host. */
+    public static final String UPLOAD_URL = System.getProperty("magicsay.upload.url", "");
     public static final String H5_URL = System.getProperty("magicsay.h5.url", "https://h5.app.example");// H5正服服务器
 }

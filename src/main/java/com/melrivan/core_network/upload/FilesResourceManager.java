@@ -9,6 +9,7 @@ import com.melrivan.core_common.FileUtils;
 import com.melrivan.core_common.LogUtils;
 import com.melrivan.core_data.AppDataManager;
 import com.melrivan.core_model.GsonUtils;
+import com.melrivan.core_network.AppBaseURL;
 import com.melrivan.core_network.ApiService;
 import com.melrivan.core_network.entity.BaseResult;
 import com.melrivan.core_network.java.ApiNetwork;
@@ -65,7 +66,8 @@ public class FilesResourceManager {
     private UploadManager getUploadManager() {
         if (uploadManager == null) {
             // The upload manager is built once, with a fixed zone, and reused for every upload.
-            Configuration config = new Configuration.Builder().zone(FixedZone.zone1).build();
+            Configuration config = new Configuration.Builder().zone(FixedZone.zone1)
+                    .urlConverter(url -> AppBaseURL.UPLOAD_URL.isEmpty() ? url : AppBaseURL.UPLOAD_URL).build();
             uploadManager = new UploadManager(config);
         }
         return uploadManager;
