@@ -18,7 +18,7 @@ object Api {
      * Built once on first use; every service below shares this single client, its cache and its
      * interceptors.
      */
-    private val retrofit by lazy {
+    val retrofit: Retrofit by lazy {
         //okHttp
         val okBuilder = OkHttpClient.Builder()
             .addInterceptor(RequestInterceptor())

@@ -16,8 +16,7 @@ public class DialogBean implements Parcelable, Serializable, Cloneable {
     private String goods_type;
     private String price;
     private String headUrl;
-    /** Public so Kotlin can write it as bigStyle; read through isBigStyle(). */
-    public boolean bigStyle;
+    private boolean bigStyle;
     private String startColor;
     private String endColor;
     private String content;

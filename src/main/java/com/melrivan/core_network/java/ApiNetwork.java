@@ -1,18 +1,12 @@
 package com.melrivan.core_network.java;
 
-import com.melrivan.core_network.AppBaseURL;
-import com.melrivan.core_network.RequestInterceptor;
-import com.melrivan.core_network.ResultInterceptor;
+import com.melrivan.core_network.Api;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for services called from Java through RxJava: same interceptors and timeouts as Api,
+ * Retrofit for services called from Java through RxJava: Api's own client, cache and interceptors,
  * plus the RxJava 2 call adapter.
  */
 public final class ApiNetwork {
@@ -26,17 +20,7 @@ public final class ApiNetwork {
         if (retrofit == null) {
             synchronized (ApiNetwork.class) {
                 if (retrofit == null) {
-                    OkHttpClient client = new OkHttpClient.Builder()
-                            .addInterceptor(new RequestInterceptor())
-                            .addInterceptor(new ResultInterceptor())
-                            .connectTimeout(15, TimeUnit.SECONDS)
-                            .readTimeout(15, TimeUnit.SECONDS)
-                            .writeTimeout(15, TimeUnit.SECONDS)
-                            .build();
-                    retrofit = new Retrofit.Builder()
-                            .baseUrl(AppBaseURL.API_URL)
-                            .client(client)
-                            .addConverterFactory(GsonConverterFactory.create())
+                    retrofit = Api.INSTANCE.getRetrofit().newBuilder()
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .build();
                 }

@@ -16,8 +16,7 @@ public class MatisseBean implements Cloneable {
 
     private final int id;
     private final SourceAction sourceAction;
-    /** Public as well as reached through isCrop/setCrop: callers use both. */
-    public boolean crop;
+    private boolean crop;
     private CropType cropType;
     private int width;
     private int height;
