@@ -10,14 +10,35 @@ import com.umeng.socialize.media.BaseMediaObject;
 
 /**
  * A share to one platform. The platform's client app is not on this device, so the listener hears
- * onStart and then, on the main thread, onError.
+ * onStart and then, on the main thread, onError, unless a test set the app's answer with
+ * {@link #setTestAnswer}.
  */
 public class ShareAction {
+    private static volatile String testAnswer;
+    private static volatile ShareAction lastShare;
     private BaseMediaObject media;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
+    }
+
+    /** Only for tests: the platform app's answer to the next shares, "result" or "cancel"; null: not installed. */
+    public static void setTestAnswer(String answer) {
+        testAnswer = answer;
+    }
+
+    /** Only for tests: the last share handed to a platform. */
+    public static ShareAction getLastShare() {
+        return lastShare;
+    }
+
+    public BaseMediaObject getMedia() {
+        return media;
+    }
+
+    public SHARE_MEDIA getPlatform() {
+        return platform;
     }
 
     public ShareAction withMedia(BaseMediaObject media) {
@@ -36,6 +57,7 @@ public class ShareAction {
     }
 
     public void share() {
+        lastShare = this;
         final UMShareListener l = listener;
         final SHARE_MEDIA p = platform;
         if (l == null) return;
@@ -43,6 +65,11 @@ public class ShareAction {
         final Throwable error = media == null
                 ? new IllegalStateException("nothing to share")
                 : new IllegalStateException("错误码：2008 错误信息：没有安装应用 (" + p + " app not installed)");
-        new Handler(Looper.getMainLooper()).post(() -> l.onError(p, error));
+        final String answer = media == null ? null : testAnswer;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if ("result".equals(answer)) l.onResult(p);
+            else if ("cancel".equals(answer)) l.onCancel(p);
+            else l.onError(p, error);
+        });
     }
 }

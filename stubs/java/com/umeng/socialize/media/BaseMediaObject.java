@@ -8,4 +8,8 @@ public abstract class BaseMediaObject {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
+
+    public UMImage getThumb() {
+        return thumb;
+    }
 }

@@ -11,6 +11,10 @@ public class UMWeb extends BaseMediaObject {
         this.url = url;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public String getTitle() {
         return title;
     }
