@@ -26,6 +26,8 @@ object AppDataManager {
 
     private const val FILE_LOCAL_VAR = "file_local_var"
     const val KEY_LOCAL_VAR_HAS_SALE_WORD = "key_local_var_has_sale_word"
+    const val KEY_LOCAL_VAR_DESKTOP_TAROT = "key_local_var_desktop_tarot"
+    const val KEY_LOCAL_VAR_DESKTOP_DAY_LUCKY = "key_local_var_desktop_day_lucky"
 
     fun <T> readThird(key: String, default: T): T {
         return readValue(thirdDataStore, key, default)

@@ -1,6 +1,7 @@
 package com.melrivan.widget
 
 import com.melrivan.core_common.AppUtils
+import com.melrivan.core_data.AppDataManager
 import com.melrivan.core_model.GsonUtils
 import com.melrivan.core_model.entity.DesktopEntity
 import com.melrivan.widget.desktop.UpdateAppWidgetNormal6
@@ -15,11 +16,15 @@ class DesktopWidgetDataManager private constructor() {
     }
 
     fun saveTarotEntity(tarotEntity: DesktopEntity.TarotEntity) {
+        AppDataManager.writeLocalVar(
+            AppDataManager.KEY_LOCAL_VAR_DESKTOP_TAROT,
+            GsonUtils.getInstance().toJson(tarotEntity)
+        )
     }
 
     fun getTarotEntity(): DesktopEntity.TarotEntity {
-        // Nothing is stored yet, so the empty default entity is returned
-        val json = ""
+        // While nothing is stored (or after logout), the empty default entity is returned
+        val json = AppDataManager.readLocalVar(AppDataManager.KEY_LOCAL_VAR_DESKTOP_TAROT, "")
         return if (json.isEmpty()) {
             DesktopEntity.TarotEntity().apply {
                 imageUrl = ""
@@ -32,6 +37,10 @@ class DesktopWidgetDataManager private constructor() {
     }
 
     fun saveDayLuckyEntity(data: DesktopEntity.DayLuckyEntity) {
+        AppDataManager.writeLocalVar(
+            AppDataManager.KEY_LOCAL_VAR_DESKTOP_DAY_LUCKY,
+            GsonUtils.getInstance().toJson(data)
+        )
     }
 
     /**

@@ -14,10 +14,14 @@ import com.melrivan.core_common.LogUtils
 import com.melrivan.core_data.AppDataManager
 import com.melrivan.core_model.entity.DesktopEntity
 import com.melrivan.core_model.entity.ThemeEntity
+import com.melrivan.core_network.Api
+import com.melrivan.core_network.entity.ApiResult
+import com.melrivan.core_network.safeApiCall
 import com.melrivan.widget.databinding.LayoutDesktopWidgetNormal6Binding
 import com.melrivan.widget.desktop.AppDesktopWidgetRoot
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object RepositoryDesktop {
 
@@ -25,9 +29,26 @@ object RepositoryDesktop {
         coroutineScope: CoroutineScope,
         callback: (DesktopEntity.DayLuckyEntity?) -> Unit
     ) {
-        // Only logs for a logged-out user; the callback is never invoked here.
+        // A logged-out user has no day data: this only logs, and the callback is not invoked.
         if (AppDataManager.userNotLogin()) {
             LogUtils.d("小组件: 未登录")
+            return
+        }
+        coroutineScope.launch {
+            when (val result = safeApiCall {
+                Api.apiDeskTopService.getDayLucky(EDesktopType.DesktopType_normal_6.index)
+            }) {
+                is ApiResult.Success -> {
+                    result.data?.tarot?.let { DesktopWidgetDataManager.getInstance().saveTarotEntity(it) }
+                    result.data?.dayLucky?.let { DesktopWidgetDataManager.getInstance().saveDayLuckyEntity(it) }
+                    callback(result.data?.dayLucky)
+                }
+
+                is ApiResult.Failure -> {
+                    LogUtils.e(result.errorMsg)
+                    callback(null)
+                }
+            }
         }
     }
 

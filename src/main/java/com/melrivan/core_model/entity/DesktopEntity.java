@@ -6,6 +6,11 @@ import java.io.Serializable;
  * Desktop-widget data from /index/day.
  */
 public class DesktopEntity implements Serializable {
+    private TarotEntity tarot;
+    private DayLuckyEntity dayLucky;
+
+    public TarotEntity getTarot() { return tarot; }
+    public DayLuckyEntity getDayLucky() { return dayLucky; }
 
     /** The tarot card shown on the widget and the H5 page it opens. */
     public static class TarotEntity implements Serializable {
