@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.melrivan.magicsay.R;
 
 /**
- * Binding for activity_desk_top_theme_manager, which has no ids.
+ * Binding for activity_desk_top_theme_manager: the widget preview.
  */
 public abstract class ActivityDeskTopThemeManagerBinding extends ViewDataBinding {
-  protected ActivityDeskTopThemeManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPreview;
+
+  protected ActivityDeskTopThemeManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView ivPreview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPreview = ivPreview;
   }
 
   @NonNull

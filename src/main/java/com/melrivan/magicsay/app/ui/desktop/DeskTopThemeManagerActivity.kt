@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
+import com.melrivan.core_model.entity.DesktopEntity
+import com.melrivan.core_model.entity.ThemeEntity
 import com.melrivan.core_ui.mvvm.BaseBindingActivity
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.databinding.ActivityDeskTopThemeManagerBinding
+import com.melrivan.widget.RepositoryDesktop
 
 /**
  * 桌面主题管理
@@ -23,10 +26,12 @@ class DeskTopThemeManagerActivity : BaseBindingActivity<ActivityDeskTopThemeMana
     }
 
     /**
-     * Nothing is set up here; the screen shows only what its layout declares.
+     * Shows the preview of the normal 6 widget.
      */
     override fun init(savedInstanceState: Bundle?) {
-
+        RepositoryDesktop.initNormal6Preview(
+            this, ThemeEntity(), mViewBind.ivPreview, DesktopEntity.DayLuckyEntity()
+        )
     }
 
 }
