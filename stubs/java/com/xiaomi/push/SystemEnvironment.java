@@ -5,8 +5,14 @@ public final class SystemEnvironment {
     private SystemEnvironment() {
     }
 
-    /** The vendor's restricted (child or guest) mode exists only on its own system builds. */
+    private static boolean restrictedMode;
+
+    /** The vendor's restricted (child or guest) mode exists only on its own system builds: off unless a test's own call sets it. */
     public static boolean isRestrictedMode() {
-        return false;
+        return restrictedMode;
+    }
+
+    public static void setRestrictedMode(boolean on) {
+        restrictedMode = on;
     }
 }

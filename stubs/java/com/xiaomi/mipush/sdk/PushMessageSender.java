@@ -7,9 +7,13 @@ import android.util.Log;
 import com.xiaomi.push.ActionType;
 import com.xiaomi.push.NotificationMessage;
 
-/** The push service is not reachable here: messages are logged, not sent. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The push service is not reachable here: messages are logged and kept in the outbox, not sent. */
 class PushMessageSender {
     private static PushMessageSender instance;
+    final List<NotificationMessage> outbox = new ArrayList<>();
 
     private PushMessageSender() {
     }
@@ -21,5 +25,6 @@ class PushMessageSender {
 
     void sendMessage(NotificationMessage message, ActionType action, boolean encrypt, Object metaInfo) {
         Log.d("PushMessageSender", action + " " + message);
+        outbox.add(message);
     }
 }
