@@ -12,5 +12,7 @@ public class AppBaseURL {
     public static final String WS_URL = System.getProperty("magicsay.ws.url", "ws://203.0.113.5:7272");
     /** Upload host; empty keeps the upload zone's own host. */
     public static final String UPLOAD_URL = System.getProperty("magicsay.upload.url", "");
+    /** Host that serves uploaded files by key. */
+    public static final String MEDIA_URL = System.getProperty("magicsay.media.url", "http://media-cdn.example/");
     public static final String H5_URL = System.getProperty("magicsay.h5.url", "https://h5.app.example");// H5正服服务器
 }

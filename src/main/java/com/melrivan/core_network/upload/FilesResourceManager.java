@@ -48,7 +48,7 @@ import top.zibin.luban.Luban;
 public class FilesResourceManager {
     private static final String TAG = "FilesResourceManager";
     private static volatile FilesResourceManager instance;
-    private static final String SOURCE_URL_APP_CONTENT = "http://media-cdn.example/";
+    private static final String SOURCE_URL_APP_CONTENT = AppBaseURL.MEDIA_URL;
     private CompositeDisposable mCompositeDisposable;
     private CompositeDisposable mCompositeDisposableAppShare;
     private OnFilesUploadListener onFilesUploadListener;
