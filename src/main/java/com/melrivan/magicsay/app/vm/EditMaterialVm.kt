@@ -47,6 +47,9 @@ class EditMaterialVm(
     override fun initialization() {
         setUserInfo()
         mMatisseHelper.setOnMatisseWorkerListener(mOnMatisseWorkerListener)
+        // The layout binds no click to these rows, so their listeners are handed on here.
+        mViewBind.itemAvatar.setOnClickListener(onHeadIconClickListener)
+        mViewBind.itemBirthday.setOnClickListener(onBirthdayClickListener)
         mViewBind.etName.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (EditorInfo.IME_ACTION_NEXT == actionId) {
