@@ -152,6 +152,7 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
             liveDeleteIndex.observe(this@ArchivesFiveCardActivity){deleteIndex->
                 mDataList.removeAt(deleteIndex)
                 mDataAdapter.notifyItemRemoved(deleteIndex)
+                showHeadCenterData()
             }
         }
     }
