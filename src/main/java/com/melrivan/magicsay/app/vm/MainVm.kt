@@ -19,11 +19,13 @@ import kotlinx.coroutines.launch
 class MainVm : BaseAppViewModel() {
 
     /**
-     * Opens the socket connection and fetches config once when the view model initializes.
+     * Opens the socket connection, fetches config and checks for an update once when the view model
+     * initializes.
      */
     override fun initialization() {
         MagicWSClient.getInstance().onConnect()
         getHomeData()
+        getAppInfo()
     }
 
     var onMeClickListener: OnQuickInterceptClick = object : OnQuickInterceptClick() {
@@ -74,9 +76,6 @@ class MainVm : BaseAppViewModel() {
         }
     }
 
-    /**
-     * Update check; nothing in this class calls it.
-     */
     private fun getAppInfo() {
         viewModelScope.launch {
             val result = safeApiCall {
