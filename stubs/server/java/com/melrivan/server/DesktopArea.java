@@ -56,7 +56,12 @@ final class DesktopArea implements MagicServer.Area {
         Integer astro = astroId(url);
         String date = url.queryParameter("date");
         if (astro == null || date == null || !date.matches("\\d{4}-\\d{2}-\\d{2}")) return server.notFound();
-        int rgb = Integer.parseInt(card(astro, date).get("color").getAsString().substring(1), 16);
+        return square(card(astro, date).get("color").getAsString());
+    }
+
+    /** A PNG square in this colour (#rrggbb); the readings' card images are drawn the same way. */
+    static MockResponse square(String color) {
+        int rgb = Integer.parseInt(color.substring(1), 16);
         BufferedImage img = new BufferedImage(IMAGE_SIZE, IMAGE_SIZE, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < IMAGE_SIZE; y++) for (int x = 0; x < IMAGE_SIZE; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -40,7 +40,18 @@ final class HistoryArea implements MagicServer.Area {
         return nextId++;
     }
 
+    /** Puts these fields into the user's record of this kind and id, if it is still there (a reading that got more). */
+    synchronized void update(int userId, String kind, int id, Map<String, ?> fields) {
+        for (Map<String, Object> r : list(userId, kind)) if (Integer.valueOf(id).equals(r.get("id"))) r.putAll(fields);
+    }
+
     synchronized int count(int userId, String kind) { return list(userId, kind).size(); }
+
+    synchronized List<Map<String, Object>> records(int userId, String kind) {
+        List<Map<String, Object>> copy = new ArrayList<>();
+        for (Map<String, Object> r : list(userId, kind)) copy.add(new LinkedHashMap<>(r));
+        return copy;
+    }
 
     private List<Map<String, Object>> list(int userId, String kind) {
         return records.computeIfAbsent(userId, k -> new HashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
