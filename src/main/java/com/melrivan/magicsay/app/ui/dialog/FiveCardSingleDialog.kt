@@ -133,6 +133,7 @@ class FiveCardSingleDialog :
                 mViewModel?.updateOneKeyPrice(mDataList.count { it.unlocked })
                 mViewBind.tvAutoSave.visibility = View.VISIBLE
             }
+            mDataAdapter.notifyDataSetChanged()
         }
     }
 

@@ -49,8 +49,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
         }
 
         vm.liveOneKeyBuyData.observe(this){
-            // Every card is unlocked and given its text, but no adapter notify call follows, so
-            // the list does not redraw from this observer.
+            // Every card is unlocked and given its text, then the list is redrawn.
             mDataList.forEachIndexed { idx, data ->
                 data.unlocked = true
                 // each list position takes the matching card text of the order
@@ -67,6 +66,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
                 mViewModel?.updateOneKeyPrice(mDataList.count { it.unlocked })
                 mViewBind.tvAutoSave.visibility = View.VISIBLE
             }
+            mDataAdapter.notifyDataSetChanged()
         }
 
         return vm
