@@ -303,7 +303,9 @@ class AboutTaVm : DialogPayBaseVm() {
                 }
 
                 override fun onSuccess(url: List<String>) {
-                   // Only one path is uploaded, so only the first URL is used.
+                   // Only one path is uploaded, so only the first URL is used; it is kept for the
+                   // next buy.
+                   obsImageUrl.set(url[0])
                    realSingleBuy(itemBean,url[0])
                 }
 

@@ -155,7 +155,9 @@ class DialogFiveCardSingleVm : DialogPayBaseVm() {
             )
             .setOnFilesUploadListener(object : FilesResourceManager.OnFilesUploadListener<List<String>> {
                 override fun onSuccess(url: List<String>) {
-                    // Only the first URL is used, since exactly one path was submitted for upload.
+                    // Only the first URL is used, since exactly one path was submitted for upload;
+                    // it is kept for the next buy.
+                    obsImageUrl.set(url[0])
                     realSingleBuy(itemBean, url[0])
                 }
 

@@ -134,7 +134,9 @@ class DialogFutureForecastVm : DialogPayBaseVm() {
             UploadSourcePackage.USER_FORECAST
         ).setOnFilesUploadListener(object : FilesResourceManager.OnFilesUploadListener<MutableList<String>> {
             override fun onSuccess(files: MutableList<String>) {
-                // Only one path is uploaded, so the first result is the only one.
+                // Only one path is uploaded, so the first result is the only one; it is kept for a
+                // second try.
+                obsImageUrl.set(files[0])
                 realBuy(files[0])
             }
 
