@@ -36,6 +36,7 @@ public final class MagicWSClient {
             .build();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private WebSocket webSocket;
+    private String token;
     private int retries;
 
     private MagicWSClient() {
@@ -52,14 +53,23 @@ public final class MagicWSClient {
         return instance;
     }
 
-    /** Opens the socket unless one is already open or opening. */
+    /**
+     * Opens the socket unless one is already open or opening for the signed-in user; a socket opened
+     * with another user's token is closed first.
+     */
     public synchronized void onConnect() {
+        String current = AppDataManager.INSTANCE.readUser(AppDataManager.KEY_USER_ACCESS_TOKEN, "");
         if (webSocket != null) {
-            return;
+            if (current.equals(token)) {
+                return;
+            }
+            webSocket.close(1000, null);
+            webSocket = null;
         }
+        token = current;
         Request request = new Request.Builder()
                 .url(AppBaseURL.WS_URL)
-                .header("token", AppDataManager.INSTANCE.readUser(AppDataManager.KEY_USER_ACCESS_TOKEN, ""))
+                .header("token", current)
                 .build();
         webSocket = client.newWebSocket(request, new Listener());
     }
