@@ -1,5 +1,6 @@
 package com.melrivan.magicsay;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Joins the app to its host as the program does: one backend stand-in, the settings pointed at it, a clean phone. */
 public abstract class AppTestBase {
@@ -41,6 +43,25 @@ public abstract class AppTestBase {
 
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Advances the main looper in frame-sized steps, so an endless animation cannot run the clock ahead. */
+    protected static void pass(long millis) {
+        for (long t = 0; t < millis; t += 16) idle(16);
+    }
+
+    /** Waits (bounded) for network answers and the main looper until done holds; tells whether it does. */
+    protected static boolean await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            pass(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    protected static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        assertTrue(await(done));
     }
 
     /** The next activity the given one starts, waiting (bounded) for network answers to arrive. */

@@ -56,7 +56,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends AppTestBase {
@@ -92,19 +91,6 @@ public class MainTest extends AppTestBase {
     }
 
     /** Lets the time pass frame by frame. */
-    private static void pass(long millis) {
-        for (long t = 0; t < millis; t += 16) idle(16);
-    }
-
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            pass(50);
-        }
-        return done.getAsBoolean();
-    }
-
     private static Fragment page(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }

@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppTestBase {
@@ -64,15 +63,6 @@ public class MineTest extends AppTestBase {
 
     private void addSixCard(String first) {
         add("sixCard", "firstCard", first, "card", List.of(Map.of("title", "过去", "content", first, "image", "")));
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            idle(100);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static View row(Activity a, int position, int id) {

@@ -47,7 +47,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFeedbackTest extends AppTestBase {
@@ -63,15 +62,6 @@ public class ProfileFeedbackTest extends AppTestBase {
         String token = signedIn(openId, "2000-01-01");
         AppDataManager.INSTANCE.setUserEntity(new Gson().fromJson(new Gson().toJson(server.user(token)), UserEntity.class));
         return token;
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            idle(100);
-        }
-        idle(100);
     }
 
     private static String stored(String url) {
@@ -90,7 +80,7 @@ public class ProfileFeedbackTest extends AppTestBase {
         String photo = UploadTest.photo("avatar.jpg", 400, 300, 0xFF336699);
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photo))));
 
-        until(() -> AppDataManager.INSTANCE.getUserEntity().getHead_status() == 1);
+        waitUntil(() -> AppDataManager.INSTANCE.getUserEntity().getHead_status() == 1);
         Map<String, Object> user = server.user(token);
         assertNotNull(server.uploaded(stored(user.get("head_url").toString())));
         assertTrue(user.get("head_url").toString().contains("user/head/"));
@@ -111,7 +101,7 @@ public class ProfileFeedbackTest extends AppTestBase {
 
         name.setText("星星");
         name.onEditorAction(EditorInfo.IME_ACTION_NEXT);
-        until(() -> "星星".equals(AppDataManager.INSTANCE.getUserEntity().getNick_name()));
+        waitUntil(() -> "星星".equals(AppDataManager.INSTANCE.getUserEntity().getNick_name()));
         Map<String, Object> user = server.user(token);
         assertNotNull(server.uploaded(stored(user.get("head_url").toString())));
         assertEquals(0, user.get("head_status"));
@@ -132,7 +122,7 @@ public class ProfileFeedbackTest extends AppTestBase {
         DatePicker date = picker.getDialog().findViewById(R.id.dayPicker_dialog);
         date.setDate(1990, 3, 9, 0, 0, false);
         picker.getDialog().findViewById(R.id.btn_dialog_date_decide).performClick();
-        until(() -> "1990-03-09".equals(AppDataManager.INSTANCE.getUserEntity().getBirthday()));
+        waitUntil(() -> "1990-03-09".equals(AppDataManager.INSTANCE.getUserEntity().getBirthday()));
         assertEquals("1990-03-09", server.user(token).get("birthday"));
         assertEquals("1990-03-09", AppDataManager.INSTANCE.getUserEntity().getBirthday());
     }
@@ -180,7 +170,7 @@ public class ProfileFeedbackTest extends AppTestBase {
         FeedBackActivity feedback = openFeedback();
         feedback.findViewById(R.id.rbHistory).performClick();
         RecyclerView list = feedback.findViewById(R.id.rvFeedBackList);
-        until(() -> list.getAdapter().getItemCount() > 0);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
         idle(500);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -201,7 +191,7 @@ public class ProfileFeedbackTest extends AppTestBase {
         pickImages(feedback, UploadTest.photo("bug1.jpg", 60, 90, 0xFFAA0000), UploadTest.photo("bug2.jpg", 90, 60, 0xFF00AA00));
         assertEquals("2/3", ((TextView) feedback.findViewById(R.id.feedbackSelectImageSize)).getText().toString());
         submit(feedback, "夜间模式下按钮文字看不清楚");
-        until(feedback::isFinishing);
+        waitUntil(feedback::isFinishing);
         assertEquals(feedback.getString(R.string.app_submit_success_toast), ShadowToast.getTextOfLatestToast());
 
         assertEquals(List.of("夜间模式下按钮文字看不清楚 | 感谢你的反馈，我们已经收到你的问题描述和 2 张图片，会尽快处理。"), history());
@@ -243,7 +233,7 @@ public class ProfileFeedbackTest extends AppTestBase {
         FeedBackActivity feedback = openFeedback();
         pickImages(feedback, UploadTest.photo("lost.jpg", 20, 20, 0xFF000000));
         submit(feedback, "图片没有传上去但文字还在");
-        until(feedback::isFinishing);
+        waitUntil(feedback::isFinishing);
         assertEquals(List.of("图片没有传上去但文字还在 | 感谢你的反馈，我们已经收到你的问题描述，会尽快处理。"), history());
     }
 

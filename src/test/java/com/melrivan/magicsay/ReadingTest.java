@@ -54,7 +54,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** The readings: About me, About Ta, the card dialogs and the forecast, paid through the billing stand-in's test call. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +63,6 @@ public class ReadingTest extends AppTestBase {
     @After
     public void unpaidAgain() {
         PayTask.setTestResultStatus(null);
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            idle(100);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -66,7 +66,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPhotoCamera.class, ShadowFaceDetector.class})
@@ -97,19 +96,6 @@ public class TakeTest extends AppTestBase {
         PayTask.setTestResultStatus(null);
         LiveEventBus.get("EVENT_PAY_SUCCESS", EventPayResult.class).removeObserver(onPaid);
         AppDataManager.INSTANCE.writeThird("key_third_source_auth_token", "");
-    }
-
-    private static void pass(long millis) {
-        for (long t = 0; t < millis; t += 16) idle(16);
-    }
-
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            pass(50);
-        }
-        return done.getAsBoolean();
     }
 
     private static Fragment page(MainActivity main) {

@@ -50,7 +50,6 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetPushTest.WidgetHost.class)
@@ -88,26 +87,18 @@ public class WidgetPushTest extends AppTestBase {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
-    private static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            idle(100);
-        }
-    }
-
     @Test
     public void widgetShowsTheDayAndItsClickOpensTheDayPage() throws Exception {
         signedIn("widget-day", "1990-03-03");
         ShadowAppWidgetManager host = placeWidget(7);
         DesktopWidgetDataManager store = DesktopWidgetDataManager.Companion.getInstance();
-        waitFor(() -> !store.getTarotEntity().getImageUrl().isEmpty(), 10_000);
+        await(() -> !store.getTarotEntity().getImageUrl().isEmpty());
         DesktopEntity.TarotEntity tarot = store.getTarotEntity();
         int served;
         try (InputStream in = new URL(tarot.getImageUrl()).openStream()) {
             served = BitmapFactory.decodeStream(in).getPixel(0, 0);
         }
-        waitFor(() -> host.getViewFor(7) != null && centre(host.getViewFor(7)) == served, 10_000);
+        await(() -> host.getViewFor(7) != null && centre(host.getViewFor(7)) == served);
         View shown = host.getViewFor(7);
         assertEquals(served, centre(shown));
 
@@ -128,7 +119,8 @@ public class WidgetPushTest extends AppTestBase {
     public void signedOutWidgetAsksNothing() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowAppWidgetManager host = placeWidget(8);
-        waitFor(() -> false, 1000);
+        Thread.sleep(1000);
+        idle(2000);
         assertNull(host.getViewFor(8));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(ShadowToast.getLatestToast());
