@@ -20,12 +20,15 @@ import java.util.Map;
 public class SpeechRecognizer {
     private static SpeechRecognizer instance;
     private static volatile String testSpeech = "";
+    /** The code startListening answers when it starts nothing. */
+    private static final int NOT_STARTED = 20999;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
     private RecognizerListener listener;
     private int session;
     private volatile int cancelledUpTo;
+    private boolean destroyed;
 
     private SpeechRecognizer() {
     }
@@ -55,8 +58,9 @@ public class SpeechRecognizer {
         return params.get(key);
     }
 
-    /** Starts a session, ending any earlier one; 0 means started. */
+    /** Starts a session, ending any earlier one; 0 means started. A destroyed recognizer starts none. */
     public int startListening(final RecognizerListener l) {
+        if (destroyed) return NOT_STARTED;
         cancel();
         listener = l;
         final int id = ++session;
@@ -91,6 +95,7 @@ public class SpeechRecognizer {
 
     public boolean destroy() {
         cancel();
+        destroyed = true;
         synchronized (SpeechRecognizer.class) {
             if (instance == this) instance = null;
         }

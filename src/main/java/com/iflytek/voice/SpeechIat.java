@@ -203,6 +203,8 @@ public class SpeechIat implements DefaultLifecycleObserver {
      * 添加生命周期观察者
      */
     public void addLifecycleObserver(LifecycleOwner lifecycleOwner) {
+        // 上一个页面退出时已释放识别对象，重新创建
+        if (mIat == null) createSpeechRecognizer();
         lifecycleOwner.getLifecycle().addObserver(this);
     }
 
@@ -323,6 +325,7 @@ public class SpeechIat implements DefaultLifecycleObserver {
             // recognizer is released.
             mIat.cancel();
             mIat.destroy();
+            mIat = null;
         }
     }
 

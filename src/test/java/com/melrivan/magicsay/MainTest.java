@@ -90,7 +90,6 @@ public class MainTest extends AppTestBase {
         return mainController.get();
     }
 
-    /** Lets the time pass frame by frame. */
     private static Fragment page(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
     }
@@ -167,6 +166,9 @@ public class MainTest extends AppTestBase {
         assertTrue(page(main) instanceof MagicTakeFragment);
         pass(300);
         assertTrue(page(main) instanceof MagicVoiceFragment);
+        // the new voice tab hears the next question too
+        holdToSpeak(main, "明天会下雨吗");
+        assertTrue(await(() -> played.size() == 2));
     }
 
     @Test

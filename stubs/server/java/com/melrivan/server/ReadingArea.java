@@ -94,11 +94,10 @@ final class ReadingArea implements MagicServer.Area {
      * one-key goods open all cards, single goods their card, any other goods the next closed card.
      */
     private MockResponse byOrder(RecordedRequest req, String kind) {
-        Object who = server.authorised(req);
-        if (who instanceof MockResponse) return (MockResponse) who;
-        int userId = ((MagicServer.User) who).id;
-        PayArea.Order o = server.pay.order(userId, req.getRequestUrl().queryParameter("order_no"));
-        if (o == null) return server.envelope(4402, server.msg("noOrder"), null);
+        Object found = order(req);
+        if (found instanceof MockResponse) return (MockResponse) found;
+        PayArea.Order o = (PayArea.Order) found;
+        int userId = o.userId;
         synchronized (this) {
             Map<String, Object> m = answered.get(kind + o.orderNo);
             if (m == null) {
@@ -123,11 +122,10 @@ final class ReadingArea implements MagicServer.Area {
 
     /** The forecast a paid order opens, as OrderForecast {id, content}; the same forecast (free_id) reads the same. */
     private MockResponse forecast(RecordedRequest req) {
-        Object who = server.authorised(req);
-        if (who instanceof MockResponse) return (MockResponse) who;
-        int userId = ((MagicServer.User) who).id;
-        PayArea.Order o = server.pay.order(userId, req.getRequestUrl().queryParameter("order_no"));
-        if (o == null) return server.envelope(4402, server.msg("noOrder"), null);
+        Object found = order(req);
+        if (found instanceof MockResponse) return (MockResponse) found;
+        PayArea.Order o = (PayArea.Order) found;
+        int userId = o.userId;
         synchronized (this) {
             Map<String, Object> m = answered.get(HistoryArea.FORECAST + o.orderNo);
             if (m == null) {
@@ -140,6 +138,14 @@ final class ReadingArea implements MagicServer.Area {
             }
             return server.envelope(200, server.msg("ok"), m);
         }
+    }
+
+    /** The user's order that the request names (order_no), or the failure envelope to send instead. */
+    private Object order(RecordedRequest req) {
+        Object who = server.authorised(req);
+        if (who instanceof MockResponse) return who;
+        PayArea.Order o = server.pay.order(((MagicServer.User) who).id, req.getRequestUrl().queryParameter("order_no"));
+        return o != null ? o : server.envelope(4402, server.msg("noOrder"), null);
     }
 
     /** A card's image: a square in its colour. */
