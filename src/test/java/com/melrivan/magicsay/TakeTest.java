@@ -169,16 +169,23 @@ public class TakeTest extends AppTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.groupTake).getVisibility());
     }
 
+    /** Taps the window at this point of the view, as a finger does: the view gets it only where it lies within the window. */
+    private static void tap(Activity activity, View view, float x, float y) {
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        pass(500);
+    }
+
     /** Taps the indicator bar of this page (of three), as drawn on the screen. */
     private static void showPage(MutableDialogActivity pages, int index) {
         View window = pages.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         View bars = pages.findViewById(R.id.vpIndicator);
-        float x = bars.getWidth() * (index * 2 + 1) / 6f, y = bars.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        bars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        bars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        pass(500);
+        tap(pages, bars, bars.getWidth() * (index * 2 + 1) / 6f, bars.getHeight() / 2f);
         assertEquals(index, ((ViewPager) pages.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
@@ -205,8 +212,10 @@ public class TakeTest extends AppTestBase {
         pass(100);
         assertEquals(View.VISIBLE, card.findViewById(R.id.layoutUnlocked).getVisibility());
         assertEquals(beans.get(1).getContent(), text(card, R.id.tvContent));
+        showPage(pages, 2);
 
-        pages.findViewById(R.id.ivBackCircle).performClick();
+        View close = pages.findViewById(R.id.ivBackCircle);
+        tap(pages, close, close.getWidth() / 2f, close.getHeight() / 2f);
         assertTrue(pages.isFinishing());
         pass(100);
         assertTrue(page(main) instanceof MagicVoiceFragment);
@@ -232,7 +241,7 @@ public class TakeTest extends AppTestBase {
         LiveEventBus.get("EVENT_PAY_SUCCESS", EventPayResult.class).observeForever(onPaid);
         showPage(pages, 2);
         View card = current(pages);
-        assertEquals("3元开启", text(card, R.id.btnCardBuy));
+        assertEquals("0.9元开启", text(card, R.id.btnCardBuy));
         card.findViewById(R.id.btnCardBuy).performClick();
         assertEquals("请先上传Ta的图片", ShadowToast.getTextOfLatestToast());
         pickTa(pages, card, 0);
