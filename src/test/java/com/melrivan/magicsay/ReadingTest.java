@@ -125,7 +125,7 @@ public class ReadingTest extends AppTestBase {
         tapItem(list, 2);
         assertEquals("发展", text(me, R.id.tvTitle));
         assertEquals(View.VISIBLE, me.findViewById(R.id.flSingleBuy).getVisibility());
-        assertEquals("2元开启", text(me, R.id.btnSingleBuy));
+        assertEquals("1.2元开启", text(me, R.id.btnSingleBuy));
         me.findViewById(R.id.btnSingleBuy).performClick();
         payWithAlipay();
         waitUntil(() -> me.findViewById(R.id.flSingleBuy).getVisibility() == View.GONE);
@@ -185,7 +185,7 @@ public class ReadingTest extends AppTestBase {
         assertEquals("贵人相助", text(ta, R.id.tvTitle));
         tapItem(list, 3);
         assertEquals("Ta的另一面", text(ta, R.id.tvTitle));
-        assertEquals("3元开启", text(ta, R.id.btnSingleBuy));
+        assertEquals("3.9元开启", text(ta, R.id.btnSingleBuy));
         ta.findViewById(R.id.btnSingleBuy).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         payWithAlipay();
@@ -294,12 +294,15 @@ public class ReadingTest extends AppTestBase {
         RecyclerView cards = single.findViewById(R.id.rvList);
         assertEquals(6, cards.getAdapter().getItemCount());
         item(cards, 2, R.id.tvContent);
-        cards.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnSingleBuy).performClick();
+        TextView button = cards.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnSingleBuy);
+        assertEquals("3.2元开启", button.getText().toString());
+        button.performClick();
         payWithAlipay();
         waitUntil(() -> "10元一键开启".equals(text(single, R.id.oneKeyOpen)));
         Map<String, Object> reading = server.historyRecords(token, "sixCard").get(0);
         assertEquals(reading.get("thirdCard"), item(cards, 2, R.id.tvContent));
         assertEquals("8", server.orders(token).get(0).get("goods_type"));
+        assertEquals("3.2", server.orders(token).get(0).get("amount")); // the amount on the button tapped
 
         Thread.sleep(1000);
         item(cards, 4, R.id.tvContent);

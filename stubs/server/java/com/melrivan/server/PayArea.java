@@ -49,6 +49,7 @@ final class PayArea implements MagicServer.Area {
             m.put("goods_type", o.goodsType);
             m.put("pay_type", o.payType);
             m.put("image", o.image);
+            m.put("amount", pay().getAsJsonObject("goods").getAsJsonObject(o.goodsType).get("price").getAsString());
             list.add(m);
         }
         return list;

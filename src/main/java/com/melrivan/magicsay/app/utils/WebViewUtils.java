@@ -53,9 +53,5 @@ public final class WebViewUtils {
         public static void setShareImage(Bitmap bitmap) {
             shareImage = bitmap;
         }
-
-        public static Bitmap getShareImage() {
-            return shareImage;
-        }
     }
 }
