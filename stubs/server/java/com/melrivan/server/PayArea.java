@@ -49,7 +49,7 @@ final class PayArea implements MagicServer.Area {
             m.put("goods_type", o.goodsType);
             m.put("pay_type", o.payType);
             m.put("image", o.image);
-            m.put("amount", pay().getAsJsonObject("goods").getAsJsonObject(o.goodsType).get("price").getAsString());
+            m.put("amount", goods(o.goodsType).get("price").getAsString());
             list.add(m);
         }
         return list;
@@ -66,6 +66,9 @@ final class PayArea implements MagicServer.Area {
     }
 
     private JsonObject pay() { return server.data.getAsJsonObject("pay"); }
+
+    /** The goods of this type in the data file ({title, price}), null when there is none. */
+    JsonObject goods(String type) { return pay().getAsJsonObject("goods").getAsJsonObject(type); }
 
     private MockResponse makeOrder(RecordedRequest req) {
         Object who = server.authorised(req);
@@ -84,7 +87,7 @@ final class PayArea implements MagicServer.Area {
         o.freeId = text(body, "free_id");
         o.contentId = text(body, "content_id");
         o.image = text(body, "image");
-        JsonObject goods = pay().getAsJsonObject("goods").getAsJsonObject(o.goodsType);
+        JsonObject goods = goods(o.goodsType);
         if (goods == null) return server.envelope(4402, server.msg("noGoods"), null);
         if (!o.payType.equals("1") && !o.payType.equals("2")) return server.envelope(4402, server.msg("badPayType"), null);
         o.userId = ((MagicServer.User) who).id;
@@ -145,7 +148,7 @@ final class PayArea implements MagicServer.Area {
             for (Order o : orders.values()) {
                 if (o.userId != userId) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("title", pay().getAsJsonObject("goods").getAsJsonObject(o.goodsType).get("title").getAsString());
+                m.put("title", goods(o.goodsType).get("title").getAsString());
                 m.put("payAt", format.format(new Date(o.madeAt)));
                 list.add(0, m);
             }
@@ -167,7 +170,7 @@ final class PayArea implements MagicServer.Area {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("type", type);
                 m.put("goodsType", goodsType);
-                m.put("price", pay().getAsJsonObject("goods").getAsJsonObject(goodsType).get("price").getAsString());
+                m.put("price", goods(goodsType).get("price").getAsString());
                 return server.envelope(200, server.msg("ok"), m);
             }
         }

@@ -77,8 +77,7 @@ final class ReadingArea implements MagicServer.Area {
                 c.put("describe", card(kind, i).get("describe").getAsString());
                 c.put("goodsType", goods);
                 c.put("image", imageUrl(kind, i));
-                c.put("price", server.data.getAsJsonObject("pay").getAsJsonObject("goods").getAsJsonObject(goods)
-                        .get("price").getAsString());
+                c.put("price", server.pay.goods(goods).get("price").getAsString());
                 paid.add(c);
             }
             Map<String, Object> m = new LinkedHashMap<>();
