@@ -42,6 +42,8 @@ public class SpeechIat implements DefaultLifecycleObserver {
     private StringBuffer buffer = new StringBuffer();
     // 识别dialog
     private RecognizerDialog mIatDialog;
+    // 创建 dialog 的页面
+    private Activity mIatDialogActivity;
     private OnSpeechIatListener mListener;
 
     /**
@@ -215,6 +217,7 @@ public class SpeechIat implements DefaultLifecycleObserver {
     public void enableIatDialog(Activity activity) {
         // 1.创建 RecognizerDialog 对象
         mIatDialog = new RecognizerDialog(activity, mInitListener);
+        mIatDialogActivity = activity;
     }
 
     /**
@@ -230,6 +233,8 @@ public class SpeechIat implements DefaultLifecycleObserver {
      * 开始语音输入
      */
     public void start(float x, float y) {
+        // 其他页面退出时可能已释放识别对象，重新创建
+        if (mIat == null) createSpeechRecognizer();
         if (checkIatIsNull()) return;
         // The listener can veto the session. The results are then left untouched.
         if (mListener != null && !mListener.onStart(x, y)) {
@@ -319,6 +324,12 @@ public class SpeechIat implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        // 创建 dialog 的页面退出时释放 dialog
+        if (owner == mIatDialogActivity) {
+            if (mIatDialog != null) mIatDialog.dismiss();
+            mIatDialog = null;
+            mIatDialogActivity = null;
+        }
         // 退出时释放连接
         if (mIat != null) {
             // cancel runs before destroy so that any active session is stopped before the

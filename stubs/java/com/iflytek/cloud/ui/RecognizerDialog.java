@@ -53,4 +53,9 @@ public class RecognizerDialog {
         });
         recognizer.stopListening();
     }
+
+    /** Closes the dialog: a session still running is cancelled. */
+    public void dismiss() {
+        if (recognizer != null) recognizer.cancel();
+    }
 }
