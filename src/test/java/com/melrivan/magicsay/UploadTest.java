@@ -136,4 +136,13 @@ public class UploadTest extends AppTestBase {
         assertTrue(refused.failed);
         assertNull(refused.urls);
     }
+
+    @Test
+    public void aRefusedTokenRequestReachesTheListener() throws Exception {
+        forgetUploadToken();
+        // Signed out: the server refuses the token, so no upload can start.
+        Outcome refused = upload(Arrays.asList(photo("c.jpg", 20, 20, 0xFF00FF00)));
+        assertTrue(refused.failed);
+        assertNull(refused.urls);
+    }
 }

@@ -138,6 +138,8 @@ public class FilesResourceManager {
 
                 @Override
                 public void onError(Throwable e) {
+                    // Failures reach the upload listener on the main thread, as in the upload chains.
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> onFilesAuthTokenListener.onFailure(e.getMessage()));
                 }
 
                 @Override
@@ -159,6 +161,13 @@ public class FilesResourceManager {
             localPath.add(new SimpleUploadFile(pathList.get(i), i));
         }
         subscribeAuthToken(bucket, new OnFilesAuthTokenListener() {
+            @Override
+            public void onFailure(String errorMessage) {
+                if (onFilesUploadListener != null) {
+                    onFilesUploadListener.onFailure(errorMessage);
+                }
+            }
+
             @Override
             public void onToken(final String authToken) {
                 Observable.fromIterable(localPath)
@@ -359,6 +368,13 @@ public class FilesResourceManager {
         final List<SimpleUploadFile> successFiles = new ArrayList<>();
         subscribeAuthToken(bucket, new OnFilesAuthTokenListener() {
             @Override
+            public void onFailure(String errorMessage) {
+                if (onFilesUploadListener != null) {
+                    onFilesUploadListener.onFailure(errorMessage);
+                }
+            }
+
+            @Override
             public void onToken(final String authToken) {
                 Observable.create(new ObservableOnSubscribe<List<File>>() {
                     @Override
@@ -493,6 +509,13 @@ public class FilesResourceManager {
         final List<SimpleUploadFile> localPath = new ArrayList<>();
         final List<SimpleUploadFile> successFiles = new ArrayList<>();
         subscribeAuthToken(bucket, new OnFilesAuthTokenListener() {
+            @Override
+            public void onFailure(String errorMessage) {
+                if (onFilesUploadListener != null) {
+                    onFilesUploadListener.onFailure(errorMessage);
+                }
+            }
+
             @Override
             public void onToken(final String authToken) {
                 getObservable(isVideo)
@@ -745,6 +768,9 @@ public class FilesResourceManager {
 
     public interface OnFilesAuthTokenListener {
         void onToken(String token);
+
+        default void onFailure(String errorMessage) {
+        }
     }
 
     /**
