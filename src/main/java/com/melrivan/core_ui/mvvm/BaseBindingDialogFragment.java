@@ -65,7 +65,7 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding> exten
             // Fallback: removes any fragment already under this tag, then adds this one allowing
             // state loss.
             Fragment dialogFragment = manager.findFragmentByTag(tag);
-            if(dialogFragment!=null) manager.beginTransaction().remove(dialogFragment).commit();
+            if(dialogFragment!=null) manager.beginTransaction().remove(dialogFragment).commitAllowingStateLoss();
             manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
         }
     }
