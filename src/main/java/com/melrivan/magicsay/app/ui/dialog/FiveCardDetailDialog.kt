@@ -146,9 +146,10 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
         mDataAdapter.notifyItemRangeInserted(0, beanList.size)
 
 
-        // The index counts all five card slots, but empty cards are skipped, so a card after an
-        // empty slot sits at a lower position; for example, with the second card empty, index 2
-        // shows the fourth card.
-        mViewBind.rvList.smoothScrollToPosition(index)
+        // The index counts all five card slots, but empty cards are skipped, so the position is
+        // the number of non-empty cards before the chosen slot.
+        val position = listOf(firstCard, secondCard, thirdCard, fourthCard, fifthCard)
+            .take(index).count { it.isNotEmpty() }
+        mViewBind.rvList.smoothScrollToPosition(position)
     }
 }
