@@ -76,8 +76,8 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // Positions index dialogBeanList, but addPage only grows fragmentList, so a
-                    // page added later has no bean at its position.
+                    // Positions index dialogBeanList, which addPage grows along with fragmentList,
+                    // so a page added later also has a bean at its position.
                     if (dialogBeanList.isNotEmpty()) {
                         val itemBean = dialogBeanList[position]
                         changeBg(itemBean)
@@ -131,6 +131,7 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
     }
 
     private fun addPage(dialogBean: DialogBean) {
+        dialogBeanList.add(dialogBean)
         fragmentList.add(createFragment(dialogBean))
         fragmentAdapter.notifyDataSetChanged()
         // The offscreen limit is raised to the new size, so the added page is kept alive along
