@@ -227,6 +227,7 @@ class AboutTaActivity : BaseAPPMvvmActivity<ActivityAboutTaBinding, AboutTaVm>()
          * Opens the screen in normal mode. A null activity starts nothing.
          */
         fun startAction(activity: Activity?, path: String?) {
+            activity ?: return
             val intent = Intent(activity, AboutTaActivity::class.java).apply {
                 putExtra("KEY_JUMP_TYPE", TYPE_NORMAL)
                 putExtra("KEY_PATH", path)
@@ -238,6 +239,7 @@ class AboutTaActivity : BaseAPPMvvmActivity<ActivityAboutTaBinding, AboutTaVm>()
          * Opens the screen in history mode, carrying the HistoryFiveCard as an extra.
          */
         fun startActionHistory(activity: Activity?, historyFiveCard: HistoryFiveCard?) {
+            activity ?: return
             val intent = Intent(activity, AboutTaActivity::class.java).apply {
                 putExtra("KEY_JUMP_TYPE", TYPE_HISTORY)
                 putExtra("KEY_BEAN", historyFiveCard)
