@@ -231,6 +231,19 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
+    public void deletingTheLastBigCardLeavesOnlyTheEmptyView() throws Exception {
+        signedInUser("last-big-card");
+        addSixCard("唯一");
+        ArchivesSixCardActivity six = Robolectric.buildActivity(ArchivesSixCardActivity.class).setup().get();
+        waitUntil(() -> count(six, R.id.rvCardList) == 1);
+        RecyclerView big = six.findViewById(R.id.rvCardList);
+        big.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        confirmDelete();
+        waitUntil(() -> six.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(six, R.id.rvCardList));
+    }
+
+    @Test
     public void bigCardArchivesShowTheNewestReadingOnTop() throws Exception {
         signedInUser("big-cards");
         addSixCard("一");

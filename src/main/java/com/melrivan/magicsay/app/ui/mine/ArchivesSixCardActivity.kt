@@ -119,6 +119,8 @@ class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBindi
             }
         } else {
             mViewBind.tvBigCardDate.text = ""
+            mCardBeanList.clear()
+            mCardBeanAdapter.notifyDataSetChanged()
             mCardBeanAdapter.setOnItemLongClickListener(null)
             // This branch runs only when mDataList is empty, so the empty layout always becomes
             // visible here.
