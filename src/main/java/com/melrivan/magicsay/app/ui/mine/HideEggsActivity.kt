@@ -42,10 +42,12 @@ class HideEggsActivity : BaseAPPMvvmActivity<ActivityHideEggsBinding, HideEggsVm
 
     override fun createViewModel(): HideEggsVm {
         return HideEggsVm().apply {
-            // Each emission replaces the whole list: old rows are cleared, then the new ones are
-            // reported as inserted from 0.
+            // Each emission replaces the whole list: old rows are cleared and reported removed,
+            // then the new ones are reported as inserted from 0.
             liveDataList.observe(this@HideEggsActivity) { list ->
+                val oldSize = mDataList.size
                 mDataList.clear()
+                mDataAdapter.notifyItemRangeRemoved(0, oldSize)
                 mDataList.addAll(list)
                 mDataAdapter.notifyItemRangeInserted(0, list.size)
                 checkEmptyList()
