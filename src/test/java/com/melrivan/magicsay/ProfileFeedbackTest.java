@@ -153,7 +153,9 @@ public class ProfileFeedbackTest extends AppTestBase {
         ClipData clip = ClipData.newRawUri("", Uri.fromFile(new File(paths[0])));
         for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]))));
         Intent result = new Intent();
-        result.setClipData(clip);
+        // Asked for no limit, the picker takes a single image and hands it back as the data URI.
+        if (pick.intent.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX)) result.setClipData(clip);
+        else result.setData(clip.getItemAt(0).getUri());
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, result);
         idle(100);
         return pick.intent;
@@ -224,6 +226,7 @@ public class ProfileFeedbackTest extends AppTestBase {
         assertEquals("2/3", ((TextView) feedback.findViewById(R.id.feedbackSelectImageSize)).getText().toString());
         asked = pickImages(feedback, UploadTest.photo("l4.jpg", 20, 20, 0xFF000000));
         assertFalse(asked.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX));
+        assertEquals("3/3", ((TextView) feedback.findViewById(R.id.feedbackSelectImageSize)).getText().toString());
     }
 
     @Test

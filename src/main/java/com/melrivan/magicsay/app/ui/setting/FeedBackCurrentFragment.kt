@@ -118,7 +118,7 @@ class FeedBackCurrentFragment : BaseAppMvvmFragment<FragmentFeedBackCurrentBindi
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // For request 3012, every picked image is appended with placeholder metadata and only
-            // its URI set. A single result with no clipData adds nothing.
+            // its URI set. A single result with no clipData adds the URI from data.data.
             3012 -> if (data != null) {
                 val list = arrayListOf<Item>()
                 for (i in 0 until (data.clipData?.itemCount ?: 0)) {
@@ -126,6 +126,13 @@ class FeedBackCurrentFragment : BaseAppMvvmFragment<FragmentFeedBackCurrentBindi
                     val item = Item(0, "image/*", 0, 0, 0, 0)
                     item.uri = uri
                     list.add(item)
+                }
+                if (data.clipData == null) {
+                    data.data?.let {
+                        val item = Item(0, "image/*", 0, 0, 0, 0)
+                        item.uri = it
+                        list.add(item)
+                    }
                 }
                 selectImages.addAll(list)
             }
