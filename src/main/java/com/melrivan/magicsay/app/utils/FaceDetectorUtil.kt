@@ -18,7 +18,7 @@ object FaceDetectorUtil {
         opts.inPreferredConfig = Bitmap.Config.RGB_565
         val bit = BitmapFactory.decodeFile(path, opts)
         // decodeFile returns null for an unreadable path, and this line then throws.
-        return ThumbnailUtils.extractThumbnail(bit, bit.width, bit.height)
+        return ThumbnailUtils.extractThumbnail(bit, bit.width - bit.width % 2, bit.height)
     }
 
     private const val MAX_FACES = 2
