@@ -357,7 +357,7 @@ class MatisseHelper {
         // The system photo picker returns a single content uri, which is resolved to a file path
         // so the bitmap size can be read from it. A null intent skips the callback but still
         // returns.
-        if (requestCode == IMAGE_PICKER_REQUEST_CODE) {
+        if (requestCode == IMAGE_PICKER_REQUEST_CODE || requestCode == VIDEO_PICKER_REQUEST_CODE || requestCode == ALL_PICKER_REQUEST_CODE) {
             data?.let {
                 val uri = it.data
                 val path = PathUtils.getPath(AppUtils.getApp(), uri)
@@ -365,6 +365,10 @@ class MatisseHelper {
                 mMatisseBean?.width = bitmapWH[0]
                 mMatisseBean?.height = bitmapWH[1]
                 mMatisseBean?.path = path
+                if (mChooseType == -1) {
+                    mChooseType =
+                        if (MimeType.judgeImage(path)) 0 else 1
+                }
                 mMatisseBean?.type = mChooseType
                 callBackResult(mMatisseBean)
             }
@@ -477,7 +481,7 @@ class MatisseHelper {
 
     companion object {
         /**
-         * IMAGE_PICKER_REQUEST_CODE is the only system picker code that onActivityResult handles.
+         * System picker codes for the image, video and mixed flows, all handled by onActivityResult.
          */
         const val IMAGE_PICKER_REQUEST_CODE = 11
         const val VIDEO_PICKER_REQUEST_CODE = 12
