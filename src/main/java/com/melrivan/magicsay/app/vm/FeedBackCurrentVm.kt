@@ -270,9 +270,8 @@ class FeedBackCurrentVm : BaseVm() {
                 )
                 if (cursor == null) return null else {
                     // Only the first row is read; the lookup uses the media DATA column.
-                    cursor.moveToFirst()
                     val index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                    path = cursor.getString(index)
+                    path = if (cursor.moveToFirst() && index >= 0) cursor.getString(index) else null
                     cursor.close()
                     return path
                 }
