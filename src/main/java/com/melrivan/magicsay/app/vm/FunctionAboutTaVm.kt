@@ -47,9 +47,9 @@ class FunctionAboutTaVm : BaseVm() {
             // itself.
             it.path = pathFromItem
         }
-        // Setting the same instance again is meant to refresh the bound views after the in-place
+        // Notifying explicitly refreshes the bound views after the in-place
         // path change.
-        obsCardBean.set(obsCardBean.get())
+        obsCardBean.notifyChange()
     }
 
 }
