@@ -89,6 +89,7 @@ public abstract class AppDesktopWidgetRoot {
 
     public void updateAppWidget(Context context, AppWidgetManager appWidgetManager,
                                 int appWidgetId) {
+        mContext = context;
         this.appWidgetManager = appWidgetManager;
         // The application context is used for inflation, not the caller's context.
         createClusterBitmap(AppUtils.getApp(), appWidgetId);
