@@ -34,8 +34,7 @@ class UpdateAppWidgetNormal6 private constructor() : AppDesktopWidgetRoot() {
     }
 
     /**
-     * Holds the last binding, so a later image callback renders whatever binding is current at
-     * that moment.
+     * Holds the last binding; each image callback renders the binding it was started with.
      */
     var viewBind: LayoutDesktopWidgetNormal6Binding? = null
 
@@ -70,7 +69,7 @@ class UpdateAppWidgetNormal6 private constructor() : AppDesktopWidgetRoot() {
                             mBind.ivWanShiWu.setImageBitmap(it)
                             // Pushes the widget again now that the loaded bitmap is in the image
                             // view.
-                            onViewInitComplete(viewBind!!.root, appWidgetId)
+                            onViewInitComplete(mBind.root, appWidgetId)
                         }
                         // Returning false lets the request target receive the resource as well.
                         return false
