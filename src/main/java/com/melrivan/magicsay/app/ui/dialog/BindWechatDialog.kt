@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 class BindWechatDialog : BaseBindingActivity<DialogBindWechatBinding>() {
     companion object {
         fun startAction(activity: Activity?, wsReceive: WsReceive) {
+            activity ?: return
             val intent = Intent(activity, BindWechatDialog::class.java)
             val bundle = Bundle()
             bundle.putSerializable("KEY_BEAN", wsReceive)

@@ -39,6 +39,7 @@ class DialogActivity : BaseBindingActivity<ActivityDialogBinding>() {
          * The default -1 makes init finish at once, so a caller has to pass a type.
          */
         fun startAction(activity: Activity?, type: Int = -1, bundle: Bundle? = null) {
+            activity ?: return
             val intent = Intent(activity, DialogActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             // The bundle is handed unchanged to the chosen fragment as its arguments; null leaves

@@ -27,6 +27,7 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
         private const val DIMENSION_RATIO_BIG = "w, 1.575:1"
         private const val DIMENSION_RATIO_SMALL = "w, 1.225:1"
         fun startAction(activity: Activity?, headPath: String?, dialogBeanList: ArrayList<DialogBean>?) {
+            activity ?: return
             val intent = Intent(activity, MutableDialogActivity::class.java)
             intent.putExtra("KEY_PATH", headPath)
             intent.putParcelableArrayListExtra("KEY_BEAN_LIST", dialogBeanList)

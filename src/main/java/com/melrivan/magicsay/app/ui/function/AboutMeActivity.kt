@@ -36,6 +36,7 @@ class AboutMeActivity : BaseAPPMvvmActivity<ActivityAboutMeBinding, AboutMeVm>()
 
     companion object {
         fun startAction(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, AboutMeActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", TYPE_NORMAL)
             activity?.startActivity(intent)
@@ -44,6 +45,7 @@ class AboutMeActivity : BaseAPPMvvmActivity<ActivityAboutMeBinding, AboutMeVm>()
         // The card is passed as Serializable, so HistorySixCard must implement it or putExtra
         // fails at runtime.
         fun startActionHistory(activity: Activity?, historySixCard: HistorySixCard) {
+            activity ?: return
             val intent = Intent(activity, AboutMeActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", TYPE_HISTORY)
             intent.putExtra("KEY_BEAN", historySixCard as Serializable)

@@ -121,7 +121,8 @@ class FunctionAboutTaActivity : BaseAPPMvvmActivity<ActivityFunctionAboutTaBindi
 
     companion object {
         fun startAction(activity: Activity?) {
-            // A null activity still builds the intent, but nothing is started.
+            // A null activity starts nothing.
+            activity ?: return
             val intent = Intent(activity, FunctionAboutTaActivity::class.java)
             activity?.startActivity(intent)
         }

@@ -36,6 +36,7 @@ class LoginActivity : BaseAPPMvvmActivity<ActivityLoginBinding, LoginVm>() {
     companion object {
 
         fun startAction(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, LoginActivity::class.java)
             activity?.startActivity(intent)
         }

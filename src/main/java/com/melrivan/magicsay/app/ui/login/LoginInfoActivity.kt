@@ -17,6 +17,7 @@ class LoginInfoActivity : BaseAPPMvvmActivity<ActivityLoginInfoBinding, LoginInf
     companion object {
 
         fun startAction(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, LoginInfoActivity::class.java)
             activity?.startActivity(intent)
         }

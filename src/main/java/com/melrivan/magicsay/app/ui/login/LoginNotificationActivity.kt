@@ -20,6 +20,7 @@ class LoginNotificationActivity : BaseBindingActivity<ActivityLoginNotificationB
     companion object {
 
         fun startAction(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, LoginNotificationActivity::class.java)
             activity?.startActivity(intent)
         }

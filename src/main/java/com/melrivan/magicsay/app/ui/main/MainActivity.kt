@@ -82,6 +82,7 @@ class MainActivity : BaseAPPMvvmActivity<ActivityMainBinding, MainVm>() {
             if (checkUserInfoComplete(activity))
                 return
 
+            activity ?: return
             val intent = Intent(activity, MainActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", jumpType)
             activity?.startActivity(intent)

@@ -27,6 +27,7 @@ import com.melrivan.magicsay.databinding.ActivityArchivesFiveCardBinding
 class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBinding, ArchivesFiveCardVm>() {
     companion object {
         fun startAction(activity: Activity?, type: Int = -1) {
+            activity ?: return
             val intent = Intent(activity, ArchivesFiveCardActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

@@ -28,6 +28,7 @@ class ArchivesFiveCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCar
 		 * The type extra defaults to -1 when the caller gives none.
 		 */
 		fun startAction(activity: Activity?, type: Int = -1) {
+			activity ?: return
 			val intent = Intent(activity, ArchivesFiveCardMoreActivity::class.java)
 			intent.putExtra("KEY_JUMP_TYPE", type)
 			activity?.startActivity(intent)

@@ -27,6 +27,7 @@ class ArchivesForecastActivity : BaseAPPMvvmActivity<ActivityArchivesForecastBin
 	companion object {
 
 		fun startAction(activity: Activity?, type: Int = -1) {
+			activity ?: return
 			val intent = Intent(activity, ArchivesForecastActivity::class.java)
 			intent.putExtra("KEY_JUMP_TYPE", type)
 			activity?.startActivity(intent)

@@ -30,6 +30,7 @@ class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBindi
          * Passing a null activity creates no screen; the default type of -1 is stored as an extra.
          */
         fun startAction(activity: Activity?, type: Int = -1) {
+            activity ?: return
             val intent = Intent(activity, ArchivesSixCardActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

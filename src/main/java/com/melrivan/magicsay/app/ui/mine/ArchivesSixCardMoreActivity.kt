@@ -33,6 +33,7 @@ class ArchivesSixCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardM
         // A null activity means nothing starts; type defaults to -1 under the "KEY_JUMP_TYPE"
         // extra.
         fun startAction(activity: Activity?, type: Int = -1) {
+            activity ?: return
             val intent = Intent(activity, ArchivesSixCardMoreActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

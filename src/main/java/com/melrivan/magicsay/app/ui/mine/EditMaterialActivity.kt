@@ -19,6 +19,7 @@ class EditMaterialActivity : BaseAPPMvvmActivity<ActivityEditMaterialBinding, Ed
      */
     companion object {
         fun startAction(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, EditMaterialActivity::class.java)
             activity?.startActivity(intent)
         }

@@ -23,6 +23,7 @@ class HideEggsActivity : BaseAPPMvvmActivity<ActivityHideEggsBinding, HideEggsVm
 
     companion object {
         fun startAction(activity: Activity?, type: Int = -1) {
+            activity ?: return
             val intent = Intent(activity, HideEggsActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

@@ -18,6 +18,7 @@ class MeActivity : BaseAPPMvvmActivity<ActivityMeBinding, MeVm>() {
      */
     companion object {
         fun startAction(activity: Activity?) {
+            activity ?: return
             val intent = Intent(activity, MeActivity::class.java)
             activity?.startActivity(intent)
         }

@@ -14,6 +14,7 @@ class PayPageActivity : BaseBindingActivity<ActivityPaypageBinding>() {
          * nothing, because startActivity is only called through the safe call.
          */
         fun startAction(activity: Activity?, type: Int = -1) {
+            activity ?: return
             val intent = Intent(activity, PayPageActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

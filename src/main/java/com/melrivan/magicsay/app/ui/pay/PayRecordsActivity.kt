@@ -21,6 +21,7 @@ class PayRecordsActivity : BaseAPPMvvmActivity<ActivityPayRecordsBinding, PayRec
          * silently starts nothing.
          */
         fun startAction(activity: Activity?, type: Int = -1) {
+            activity ?: return
             val intent = Intent(activity, PayRecordsActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
             activity?.startActivity(intent)

@@ -28,8 +28,8 @@ class SettingActivity : BaseAPPMvvmActivity<ActivitySettingBinding, SettingVm>()
     companion object {
         @JvmStatic
         fun startAction(activity: Activity?) {
-            // A null activity builds the intent but starts nothing, because the start call is
-            // null-safe.
+            // A null activity starts nothing.
+            activity ?: return
             val intent = Intent(activity, SettingActivity::class.java)
             activity?.startActivity(intent)
         }

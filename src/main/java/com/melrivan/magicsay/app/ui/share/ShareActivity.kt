@@ -48,6 +48,7 @@ class ShareActivity : BaseAPPMvvmActivity<ActivityShareBinding, ShareVm>() {
 
         @JvmStatic
         fun startAction(activity: Activity?, bundle: Bundle?) {
+            activity ?: return
             val intent = Intent(activity, ShareActivity::class.java)
             // The caller's bundle travels whole under one key; a null bundle is still put and
             // simply yields no extras.
