@@ -3,6 +3,7 @@ package com.melrivan.magicsay.app.ui.dialog
 import android.os.Bundle
 
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogBecomeRichVm
 import com.melrivan.magicsay.databinding.DialogBecomeRichBinding
@@ -21,7 +22,7 @@ class BecomeRichDialog :
     override fun getVariableId(): Int {
         // Binding variable id handed to the base fragment; it must match the variable declared in
         // the dialog layout.
-        return 7
+        return BR.viewModel
     }
 
     override fun initializa(savedInstanceState: Bundle?) {

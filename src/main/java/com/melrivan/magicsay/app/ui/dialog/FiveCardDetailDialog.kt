@@ -11,6 +11,7 @@ import com.melrivan.core_ui.adapter.MvvmRvAdapter
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogFiveCardDetailVm
 import com.melrivan.magicsay.databinding.DialogFiveCardDetailBinding
@@ -22,7 +23,7 @@ class FiveCardDetailDialog : BaseAppMvvmFragment<DialogFiveCardDetailBinding, Di
 
     override fun createViewModel() = DialogFiveCardDetailVm()
     override fun getLayoutId() = R.layout.dialog_five_card_detail
-    override fun getVariableId() = 7
+    override fun getVariableId() = BR.viewModel
 
     override fun initializa(savedInstanceState: Bundle?) {
         mDataAdapter = MvvmRvAdapter(mDataList, 1, R.layout.item_dialog_five_card_detail)

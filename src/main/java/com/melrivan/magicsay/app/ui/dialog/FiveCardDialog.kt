@@ -3,6 +3,7 @@ package com.melrivan.magicsay.app.ui.dialog
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogFiveCardVm
 import com.melrivan.magicsay.databinding.DialogFiveCardBinding
@@ -11,7 +12,7 @@ class FiveCardDialog : BaseAppMvvmFragment<DialogFiveCardBinding, DialogFiveCard
 
     override fun createViewModel() = DialogFiveCardVm()
     override fun getLayoutId() = R.layout.dialog_five_card
-    override fun getVariableId() = 7
+    override fun getVariableId() = BR.viewModel
 
     override fun initializa(savedInstanceState: Bundle?) {
 

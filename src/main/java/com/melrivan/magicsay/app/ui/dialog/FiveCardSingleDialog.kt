@@ -10,6 +10,7 @@ import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.PagerLinearLayoutManager
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.FiveCardSingleAdapter
 import com.melrivan.magicsay.app.vm.DialogFiveCardSingleVm
@@ -138,5 +139,5 @@ class FiveCardSingleDialog :
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_five_card_single
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 }

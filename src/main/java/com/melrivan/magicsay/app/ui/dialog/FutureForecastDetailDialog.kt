@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogFutureForecastDetailVm
 import com.melrivan.magicsay.databinding.DialogFutureForecastDetailBinding
@@ -47,5 +48,5 @@ class FutureForecastDetailDialog :
     override fun createViewModel(): DialogFutureForecastDetailVm = DialogFutureForecastDetailVm()
 
     override fun getLayoutId(): Int = R.layout.dialog_future_forecast_detail
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 }

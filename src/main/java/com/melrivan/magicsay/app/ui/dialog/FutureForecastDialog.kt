@@ -6,6 +6,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import com.melrivan.core_model.entity.WsReceive
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogFutureForecastVm
 import com.melrivan.magicsay.databinding.DialogFutureForecastBinding
@@ -72,5 +73,5 @@ class FutureForecastDialog : BaseAppMvvmFragment<DialogFutureForecastBinding, Di
     override fun createViewModel(): DialogFutureForecastVm = DialogFutureForecastVm()
 
     override fun getLayoutId(): Int = R.layout.dialog_future_forecast
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 }

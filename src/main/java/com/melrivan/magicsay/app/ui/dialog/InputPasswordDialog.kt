@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogInputPasswordVm
 import com.melrivan.magicsay.databinding.DialogInputPasswordBinding
@@ -37,7 +38,7 @@ class InputPasswordDialog :
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.melrivan.core_model.entity.DialogBean
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.utils.ImageLoadUtils
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.utils.MatisseHelper
 import com.melrivan.magicsay.app.utils.displayImage
@@ -64,7 +65,7 @@ class MutableCardFragment :
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
 }

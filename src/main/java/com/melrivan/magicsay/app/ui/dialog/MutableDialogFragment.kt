@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.melrivan.core_model.entity.DialogBean
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.utils.ImageLoadUtils
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.utils.displayImage
 import com.melrivan.magicsay.app.vm.MutableDialogFragmentVm
@@ -15,7 +16,7 @@ class MutableDialogFragment :
     /**
      * Binding variable id 7 is the slot the view model is bound to in the layout.
      */
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_mutable_dialog
 

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import com.melrivan.core_model.entity.WsReceive
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogSharpTongueVm
 import com.melrivan.magicsay.databinding.DialogSharpTongueBinding
 
 class SharpTongueDialog : BaseAppMvvmFragment<DialogSharpTongueBinding, DialogSharpTongueVm>() {
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.dialog_sharp_tongue
 

@@ -11,6 +11,7 @@ import com.melrivan.core_ui.adapter.MvvmRvAdapter
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogSixCardDetailVm
 import com.melrivan.magicsay.databinding.DialogSixCardDetailBinding
@@ -24,7 +25,7 @@ class SixCardDetailDialog : BaseAppMvvmFragment<DialogSixCardDetailBinding, Dial
     override fun getLayoutId(): Int = R.layout.dialog_six_card_detail
 
     // data binding variable id of the view model
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun createViewModel(): DialogSixCardDetailVm = DialogSixCardDetailVm()
 

@@ -3,6 +3,7 @@ package com.melrivan.magicsay.app.ui.dialog
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogSixCardVm
 import com.melrivan.magicsay.databinding.DialogSixCardBinding
@@ -14,7 +15,7 @@ class SixCardDialog : BaseAppMvvmFragment<DialogSixCardBinding, DialogSixCardVm>
     override fun getLayoutId(): Int = R.layout.dialog_six_card
 
     // data binding variable id of the view model
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun createViewModel(): DialogSixCardVm = DialogSixCardVm()
 

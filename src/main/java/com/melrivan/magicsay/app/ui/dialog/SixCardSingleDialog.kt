@@ -11,6 +11,7 @@ import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.PagerLinearLayoutManager
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.SixCardSingleAdapter
 import com.melrivan.magicsay.app.vm.DialogSixCardSingleVm
@@ -77,7 +78,7 @@ class SixCardSingleDialog : BaseAppMvvmFragment<DialogSixCardSingleBinding, Dial
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun initializa(savedInstanceState: Bundle?) {

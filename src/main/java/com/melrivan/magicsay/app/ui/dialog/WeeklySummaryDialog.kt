@@ -6,6 +6,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import com.melrivan.core_model.entity.WsReceive
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.DialogWeeklySummaryVm
 import com.melrivan.magicsay.databinding.DialogWeeklySummaryBinding
@@ -23,7 +24,7 @@ class WeeklySummaryDialog : BaseAppMvvmFragment<DialogWeeklySummaryBinding, Dial
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun initializa(savedInstanceState: Bundle?) {

@@ -18,6 +18,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.RecycleViewGridDivider
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.AboutMeAdapter
 import com.melrivan.magicsay.app.utils.setWH
@@ -64,7 +65,7 @@ class AboutMeActivity : BaseAPPMvvmActivity<ActivityAboutMeBinding, AboutMeVm>()
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun createViewModel(): AboutMeVm {

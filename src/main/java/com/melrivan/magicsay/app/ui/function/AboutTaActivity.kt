@@ -18,6 +18,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.RecycleViewGridDivider
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.AboutTaAdapter
 import com.melrivan.magicsay.app.utils.setWH
@@ -180,7 +181,7 @@ class AboutTaActivity : BaseAPPMvvmActivity<ActivityAboutTaBinding, AboutTaVm>()
 
     override fun getLayoutId(): Int = R.layout.activity_about_ta
 
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun createViewModel(): AboutTaVm {
         return AboutTaVm().apply {

@@ -10,6 +10,7 @@ import com.melrivan.core_common.rx.RxBusSubscriber
 import com.melrivan.core_common.rx.permissions.RxPermissions
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.showGoSetPermissions
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.FunctionAboutMeVm
 import com.melrivan.magicsay.databinding.ActivityFunctionAboutMeBinding
@@ -74,7 +75,7 @@ class FunctionAboutMeActivity : BaseAPPMvvmActivity<ActivityFunctionAboutMeBindi
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun createViewModel(): FunctionAboutMeVm {

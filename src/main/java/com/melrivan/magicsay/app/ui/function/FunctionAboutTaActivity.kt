@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melrivan.core_common.showToast
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.utils.FaceDetectorUtil
 import com.melrivan.magicsay.app.utils.MatisseHelper
@@ -66,7 +67,7 @@ class FunctionAboutTaActivity : BaseAPPMvvmActivity<ActivityFunctionAboutTaBindi
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun createViewModel(): FunctionAboutTaVm {

@@ -17,6 +17,7 @@ import com.melrivan.core_network.safeApiCall
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.ActivityUtils
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.repository.LoginRepository
 import com.melrivan.magicsay.app.ui.main.MainActivity
@@ -42,7 +43,7 @@ class LoginActivity : BaseAPPMvvmActivity<ActivityLoginBinding, LoginVm>() {
         }
     }
 
-    override fun getVariableId() = 7
+    override fun getVariableId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_login
 

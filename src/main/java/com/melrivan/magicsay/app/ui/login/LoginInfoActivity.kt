@@ -8,6 +8,7 @@ import com.melrivan.core_common.DateUtils
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.widget.datepiker.date.DatePickerDialogFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.LoginInfoVm
 import com.melrivan.magicsay.databinding.ActivityLoginInfoBinding
@@ -23,7 +24,7 @@ class LoginInfoActivity : BaseAPPMvvmActivity<ActivityLoginInfoBinding, LoginInf
         }
     }
 
-    override fun getVariableId() = 7
+    override fun getVariableId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_login_info
 

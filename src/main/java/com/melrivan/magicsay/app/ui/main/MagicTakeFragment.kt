@@ -14,6 +14,7 @@ import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.mvvm.OnQuickInterceptLongClick
 import com.melrivan.core_ui.showGoSetPermissions
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.dialog.MaxTakeDialog
 import com.melrivan.magicsay.app.ui.dialog.MutableDialogActivity
@@ -102,7 +103,7 @@ class MagicTakeFragment : BaseAppMvvmFragment<FragmentMagicTakeBinding, MagicTak
     }
 
 
-    override fun getVariableId() = 7
+    override fun getVariableId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_magic_take
 

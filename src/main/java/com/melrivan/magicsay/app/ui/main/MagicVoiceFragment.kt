@@ -15,6 +15,7 @@ import com.melrivan.core_model.event.EventBindWxResult
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.showGoSetPermissions
 import com.melrivan.core_ui.utils.ImageLoadUtils
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.dialog.BindWechatDialog
 import com.melrivan.magicsay.app.utils.ExoMusicPlayer
@@ -172,6 +173,6 @@ class MagicVoiceFragment : BaseAppMvvmFragment<FragmentMagicVoiceBinding, MagicV
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

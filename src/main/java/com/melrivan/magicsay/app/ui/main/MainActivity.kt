@@ -10,6 +10,7 @@ import com.melrivan.core_data.AppDataManager
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.utils.ActivityUtils
 import com.melrivan.core_ui.utils.DisplayUtils
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.login.LoginInfoActivity
 import com.melrivan.magicsay.app.ui.splash.SplashActivity
@@ -119,7 +120,7 @@ class MainActivity : BaseAPPMvvmActivity<ActivityMainBinding, MainVm>() {
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -15,6 +15,7 @@ import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.dialog.AppBottomMenuDialog
 import com.melrivan.core_ui.widget.recyclerview.PagerLinearLayoutManager
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.FiveCardHeadAdapter
 import com.melrivan.magicsay.app.ui.dialog.ImagePreviewActivity
@@ -277,8 +278,6 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
     }
 
     override fun getVariableId(): Int {
-        // The data-binding variable id is passed as a bare number; it must match the generated BR
-        // field used by the layout.
-        return 7
+        return BR.viewModel
     }
 }

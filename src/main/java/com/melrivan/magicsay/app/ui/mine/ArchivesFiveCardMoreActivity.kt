@@ -10,6 +10,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.dialog.AppBottomMenuDialog
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.FiveCardMoreAdapter
 import com.melrivan.magicsay.app.ui.dialog.ImagePreviewActivity
@@ -124,7 +125,7 @@ class ArchivesFiveCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCar
 	}
 
 	override fun getVariableId(): Int {
-		return 7
+		return BR.viewModel
 	}
 
 

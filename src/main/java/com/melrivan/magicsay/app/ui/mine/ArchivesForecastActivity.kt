@@ -11,6 +11,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.dialog.AppBottomMenuDialog
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.ForecastAdapter
 import com.melrivan.magicsay.app.ui.dialog.DialogActivity
@@ -125,7 +126,7 @@ class ArchivesForecastActivity : BaseAPPMvvmActivity<ActivityArchivesForecastBin
 	}
 
 	override fun getVariableId(): Int {
-		return 7
+		return BR.viewModel
 	}
 
 

@@ -19,6 +19,7 @@ import com.melrivan.magicsay.app.ui.adapter.SixCardAdapter
 import com.melrivan.magicsay.app.ui.dialog.DialogActivity
 import com.melrivan.magicsay.app.vm.ArchivesSixCardVm
 import com.melrivan.magicsay.databinding.ActivityArchivesSixCardBinding
+import com.melrivan.magicsay.BR
 
 class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBinding, ArchivesSixCardVm>() {
 
@@ -103,7 +104,7 @@ class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBindi
 
     override fun getLayoutId(): Int = com.melrivan.magicsay.R.layout.activity_archives_six_card
 
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     private fun checkEmptyList() {
         if (mDataList.isNotEmpty()) {

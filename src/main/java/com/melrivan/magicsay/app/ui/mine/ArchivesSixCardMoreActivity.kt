@@ -10,6 +10,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.dialog.AppBottomMenuDialog
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.SixCardMoreAdapter
 import com.melrivan.magicsay.app.ui.function.AboutMeActivity
@@ -140,6 +141,6 @@ class ArchivesSixCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardM
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.utils.MatisseHelper
 import com.melrivan.magicsay.app.vm.EditMaterialVm
@@ -50,6 +51,6 @@ class EditMaterialActivity : BaseAPPMvvmActivity<ActivityEditMaterialBinding, Ed
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

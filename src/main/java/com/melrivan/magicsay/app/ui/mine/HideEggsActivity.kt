@@ -8,6 +8,7 @@ import com.melrivan.core_ui.adapter.MvvmRvAdapter
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.HideEggsVm
 import com.melrivan.magicsay.databinding.ActivityHideEggsBinding
@@ -68,6 +69,6 @@ class HideEggsActivity : BaseAPPMvvmActivity<ActivityHideEggsBinding, HideEggsVm
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

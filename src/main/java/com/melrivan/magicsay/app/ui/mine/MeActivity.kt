@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.MeVm
 import com.melrivan.magicsay.databinding.ActivityMeBinding
@@ -43,6 +44,6 @@ class MeActivity : BaseAPPMvvmActivity<ActivityMeBinding, MeVm>() {
      * Every activity in this package returns the same variable id, 7.
      */
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

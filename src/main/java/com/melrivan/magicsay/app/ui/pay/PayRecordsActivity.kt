@@ -9,6 +9,7 @@ import com.melrivan.core_ui.adapter.MvvmRvAdapter
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
 import com.melrivan.core_ui.utils.DisplayUtils
 import com.melrivan.core_ui.widget.recyclerview.RvSpaceItemDecoration
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.PayRecordsVm
 import com.melrivan.magicsay.databinding.ActivityPayRecordsBinding
@@ -66,5 +67,5 @@ class PayRecordsActivity : BaseAPPMvvmActivity<ActivityPayRecordsBinding, PayRec
      * The binding variable id 7 must match the id the item layouts bind to, and this value is
      * repeated in each screen.
      */
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 }

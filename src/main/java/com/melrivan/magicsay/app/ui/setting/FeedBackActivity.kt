@@ -11,6 +11,7 @@ import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.ActivityUtils
 import com.melrivan.core_ui.utils.NotificationUtils
 import com.melrivan.core_ui.widget.dialog.AppNormalDialogFragment
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.FeedBackVm
 import com.melrivan.magicsay.databinding.ActivityFeedBackBinding
@@ -60,6 +61,6 @@ class FeedBackActivity : BaseAPPMvvmActivity<ActivityFeedBackBinding, FeedBackVm
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

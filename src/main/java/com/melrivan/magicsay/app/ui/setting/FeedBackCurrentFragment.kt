@@ -13,6 +13,7 @@ import com.melrivan.core_model.entity.RequestFeedBack
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.core_ui.utils.KeyboardUtils
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.ui.adapter.FeedbackImagesAdapter
 import com.melrivan.magicsay.app.vm.FeedBackCurrentVm
@@ -162,6 +163,6 @@ class FeedBackCurrentFragment : BaseAppMvvmFragment<FragmentFeedBackCurrentBindi
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import com.melrivan.core_model.entity.FeedBack
 import com.melrivan.core_ui.adapter.MvvmRvAdapter
 import com.melrivan.core_ui.mvvm.BaseAppMvvmFragment
 import com.melrivan.core_ui.widget.recyclerview.RecycleViewDivider
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.FeedBackHistoryVm
 import com.melrivan.magicsay.databinding.FragmentFeedBackHistoryBinding
@@ -43,6 +44,6 @@ class FeedBackHistoryFragment : BaseAppMvvmFragment<FragmentFeedBackHistoryBindi
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.vm.SettingVm
 import com.melrivan.magicsay.databinding.ActivitySettingBinding
@@ -17,7 +18,7 @@ class SettingActivity : BaseAPPMvvmActivity<ActivitySettingBinding, SettingVm>()
     override fun getVariableId(): Int {
         // Binding variable id for the view model; kept equal to the value used by ShareActivity,
         // so the layout must declare its variable under the same id.
-        return 7
+        return BR.viewModel
     }
 
     override fun createViewModel(): SettingVm = SettingVm()

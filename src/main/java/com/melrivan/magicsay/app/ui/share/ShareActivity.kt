@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.melrivan.core_ui.mvvm.BaseAPPMvvmActivity
+import com.melrivan.magicsay.BR
 import com.melrivan.magicsay.R
 import com.melrivan.magicsay.app.utils.WebViewUtils
 import com.melrivan.magicsay.app.vm.ShareVm
@@ -16,7 +17,7 @@ class ShareActivity : BaseAPPMvvmActivity<ActivityShareBinding, ShareVm>() {
     }
 
     override fun getVariableId(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun createViewModel(): ShareVm {
