@@ -49,8 +49,7 @@ class DialogFiveCardVm : DialogPayBaseVm() {
                     // If the response carries no data, nothing opens and this page stays open,
                     // with loading already hidden.
                     resultFiveCard.data?.let { item ->
-                        // 3：五牌阵弹窗类型
-                        DialogActivity.startAction(activity, 3, Bundle().apply {
+                        DialogActivity.startAction(activity, DialogActivity.TYPE_FIVE_CARD_DETAIL, Bundle().apply {
                             putSerializable("KEY_BEAN", item)
                             putString("KEY_SOUND_URL", obsSoundUrl.get())
                         })

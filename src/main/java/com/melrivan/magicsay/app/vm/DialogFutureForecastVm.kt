@@ -85,7 +85,7 @@ class DialogFutureForecastVm : DialogPayBaseVm() {
     }
     var onWeeklySummaryClickListener: OnQuickInterceptClick = object : OnQuickInterceptClick() {
         override fun onNoDoubleClick(view: View) {
-            DialogActivity.startAction(activity, 5, Bundle().apply {
+            DialogActivity.startAction(activity, DialogActivity.TYPE_WEEKLY_SUMMARY, Bundle().apply {
                 putString("KEY_PATH", obsIconPath.get())
                 putSerializable("KEY_BEAN", obsWsReceive.get())
                 putBoolean("KEY_UNLOCKED", obsUnlocked.get())
@@ -96,7 +96,7 @@ class DialogFutureForecastVm : DialogPayBaseVm() {
     }
     var onSharpTongueClickListener: OnQuickInterceptClick = object : OnQuickInterceptClick() {
         override fun onNoDoubleClick(view: View) {
-            DialogActivity.startAction(activity, 11, Bundle().apply {
+            DialogActivity.startAction(activity, DialogActivity.TYPE_SHARP_TONGUE, Bundle().apply {
                 putString("KEY_PATH", obsIconPath.get())
                 putSerializable("KEY_BEAN", obsWsReceive.get())
                 putBoolean("KEY_UNLOCKED", obsUnlocked.get())

@@ -48,7 +48,7 @@ abstract class DialogPayBaseVm : PayBaseVm() {
             bundle.putString("KEY_GOODS_TYPE", initGoodsType())
             // The password dialog gets the regular goods type so the returned GoodsOnSale.type can
             // be matched against it.
-            DialogActivity.startAction(getActivity() as Activity, 4, bundle)
+            DialogActivity.startAction(getActivity() as Activity, DialogActivity.TYPE_INPUT_PASSWORD, bundle)
         }
     }
 

@@ -33,9 +33,8 @@ class DialogSharpTongueVm : BaseVm() {
             // this cast throw.
             bundle.putSerializable("KEY_BEAN", obsWsReceive.get() as Serializable?)
             bundle.putBoolean("KEY_UNLOCKED", obsUnlocked.get())
-            // Same path, bean and unlock flag as the forecast branch; only the dialog type 5
-            // differs from 6.
-            DialogActivity.startAction(getActivity() as Activity, 5, bundle)
+            // Same path, bean and unlock flag as the forecast branch; only the dialog type differs.
+            DialogActivity.startAction(getActivity() as Activity, DialogActivity.TYPE_WEEKLY_SUMMARY, bundle)
             // This dialog closes after launching the next one, so both are not left stacked.
             finishPage()
         }
@@ -47,7 +46,7 @@ class DialogSharpTongueVm : BaseVm() {
             bundle.putString("KEY_PATH", obsIconPath.get())
             bundle.putSerializable("KEY_BEAN", obsWsReceive.get() as Serializable?)
             bundle.putBoolean("KEY_UNLOCKED", obsUnlocked.get())
-            DialogActivity.startAction(getActivity() as Activity, 6, bundle)
+            DialogActivity.startAction(getActivity() as Activity, DialogActivity.TYPE_FUTURE_FORECAST, bundle)
             finishPage()
         }
     }

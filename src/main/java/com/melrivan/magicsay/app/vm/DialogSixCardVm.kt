@@ -43,9 +43,9 @@ class DialogSixCardVm : DialogPayBaseVm() {
                             putSerializable("KEY_BEAN", it)
                             putString("KEY_SOUND_URL", obsSoundUrl.get())
                         }
-                        // Opens dialog type 1 with the fetched bean and the current sound URL,
-                        // then closes this page so only the new dialog stays.
-                        DialogActivity.startAction(activity, 1, bundle)
+                        // Opens the six-card detail dialog with the fetched bean and the current
+                        // sound URL, then closes this page so only the new dialog stays.
+                        DialogActivity.startAction(activity, DialogActivity.TYPE_SIX_CARD_DETAIL, bundle)
                         finishPage()
                     }
                 }

@@ -44,7 +44,7 @@ class DialogWeeklySummaryVm : BasePlayVm() {
                 putSerializable("KEY_BEAN", obsWsReceive.get())
                 putBoolean("KEY_UNLOCKED", obsUnlocked.get())
             }
-            DialogActivity.startAction(activity, 11, bundle)
+            DialogActivity.startAction(activity, DialogActivity.TYPE_SHARP_TONGUE, bundle)
             finishPage()
         }
     }
@@ -59,7 +59,7 @@ class DialogWeeklySummaryVm : BasePlayVm() {
                 putSerializable("KEY_BEAN", obsWsReceive.get())
                 putBoolean("KEY_UNLOCKED", obsUnlocked.get())
             }
-            DialogActivity.startAction(activity, 6, bundle)
+            DialogActivity.startAction(activity, DialogActivity.TYPE_FUTURE_FORECAST, bundle)
             finishPage()
         }
     }

@@ -57,7 +57,7 @@ class MagicVoiceFragmentVm : BaseVm() {
                     // Loading is hidden in both branches before navigating or showing the error,
                     // so the spinner never stays up.
                     hideLoading()
-                    DialogActivity.startAction(getActivity() as Activity, 8, Bundle().apply {
+                    DialogActivity.startAction(getActivity() as Activity, DialogActivity.TYPE_WANT_TO_BECOME_RICH, Bundle().apply {
                         putString("KEY_SOUND_URL", sound)
                     })
                 }

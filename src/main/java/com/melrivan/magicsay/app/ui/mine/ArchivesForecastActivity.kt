@@ -53,7 +53,7 @@ class ArchivesForecastActivity : BaseAPPMvvmActivity<ActivityArchivesForecastBin
 			val bundle = Bundle()
 			bundle.putString("KEY_CONTENT", item.content)
 			// The row's content goes in the bundle under "KEY_CONTENT" for DialogActivity to show.
-			DialogActivity.startAction(this, 7, bundle)
+			DialogActivity.startAction(this, DialogActivity.TYPE_FUTURE_FORECAST_DETAIL, bundle)
 		}
 		mDataAdapter = adapter
 

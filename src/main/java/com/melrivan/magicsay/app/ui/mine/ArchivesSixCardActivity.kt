@@ -64,7 +64,7 @@ class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBindi
         mDataAdapter = SixCardAdapter(mDataList).apply {
             setOnItemClickListener {
                 val model = this@ArchivesSixCardActivity.mDataList[it]
-                DialogActivity.startAction(this@ArchivesSixCardActivity, 1, Bundle().apply {
+                DialogActivity.startAction(this@ArchivesSixCardActivity, DialogActivity.TYPE_SIX_CARD_DETAIL, Bundle().apply {
                     putSerializable("KEY_BEAN", model)
                 })
             }
