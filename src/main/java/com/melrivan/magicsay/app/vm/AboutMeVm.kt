@@ -19,6 +19,7 @@ import com.melrivan.core_network.entity.ApiResult
 import com.melrivan.core_network.safeApiCall
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.magicsay.R
+import com.melrivan.magicsay.app.ui.function.AboutMeActivity
 
 import kotlinx.coroutines.launch
 
@@ -42,8 +43,8 @@ class AboutMeVm : DialogPayBaseVm() {
         val jumpType = getActivity()?.intent?.getIntExtra("KEY_JUMP_TYPE", 0) ?: 0
         // Only a jump type of 1 selects history mode; a missing extra or no activity falls back to
         // 0, which loads free data from the network.
-        obsHistoryMode.set(1 == jumpType)
-        if (1 == jumpType) {
+        obsHistoryMode.set(AboutMeActivity.TYPE_HISTORY == jumpType)
+        if (AboutMeActivity.TYPE_HISTORY == jumpType) {
             val serializableExtra = getActivity()?.intent?.getSerializableExtra("KEY_BEAN")
             if (serializableExtra is HistorySixCard) {
                 _dataList.value = createHistoryData(serializableExtra)

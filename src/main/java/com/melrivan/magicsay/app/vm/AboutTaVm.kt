@@ -21,6 +21,7 @@ import com.melrivan.core_network.upload.UploadSource
 import com.melrivan.core_network.upload.UploadSourcePackage
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.magicsay.R
+import com.melrivan.magicsay.app.ui.function.AboutTaActivity
 import com.melrivan.magicsay.app.ui.dialog.ImagePreviewActivity
 import kotlinx.coroutines.launch
 
@@ -69,8 +70,8 @@ class AboutTaVm : DialogPayBaseVm() {
         // A missing extra or missing activity falls back to 0, so any value but 1 runs the
         // new-user path.
         val jumpType = activity?.intent?.getIntExtra("KEY_JUMP_TYPE", 0) ?: 0
-        obsHistoryMode.set(1 == jumpType)
-        if (1 == jumpType) {
+        obsHistoryMode.set(AboutTaActivity.TYPE_HISTORY == jumpType)
+        if (AboutTaActivity.TYPE_HISTORY == jumpType) {
             //1：从历史记录跳转过来
             val bean = activity?.intent?.getSerializableExtra("KEY_BEAN")
             // The "is" check also smart-casts bean, and a null or wrong-typed extra closes the

@@ -108,7 +108,7 @@ class DialogFutureForecastVm : DialogPayBaseVm() {
     var onShareClickListener: OnQuickInterceptClick = object : OnQuickInterceptClick() {
         override fun onNoDoubleClick(view: View) {
             ShareActivity.startAction(activity, Bundle().apply {
-                putInt("KEY_JUMP_TYPE", 1)
+                putInt("KEY_JUMP_TYPE", ShareActivity.TYPE_SHOW_SAVE)
                 putString("KEY_TITLE", obsTitle.get())
                 putString("KEY_CONTENT", obsContent.get())
             })

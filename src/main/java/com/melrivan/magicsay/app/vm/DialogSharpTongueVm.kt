@@ -55,7 +55,7 @@ class DialogSharpTongueVm : BaseVm() {
         override fun onNoDoubleClick(v: View) {
             val bundle = Bundle()
             // Jump type 1 tells the share screen to use the title and content extras below.
-            bundle.putInt("KEY_JUMP_TYPE", 1)
+            bundle.putInt("KEY_JUMP_TYPE", ShareActivity.TYPE_SHOW_SAVE)
             bundle.putString("KEY_TITLE", obsTitle.get())
             bundle.putString("KEY_CONTENT", obsContent.get())
             // Unlike the summary and forecast actions, sharing keeps this dialog open.

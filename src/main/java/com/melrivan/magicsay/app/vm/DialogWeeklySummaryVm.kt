@@ -70,7 +70,7 @@ class DialogWeeklySummaryVm : BasePlayVm() {
     var onShareClickListener = object : OnQuickInterceptClick() {
         override fun onNoDoubleClick(v: View) {
             val bundle = Bundle().apply {
-                putInt("KEY_JUMP_TYPE", 1)
+                putInt("KEY_JUMP_TYPE", ShareActivity.TYPE_SHOW_SAVE)
                 putString("KEY_TITLE", obsTitle.get())
                 putString("KEY_CONTENT", obsContent.get())
             }

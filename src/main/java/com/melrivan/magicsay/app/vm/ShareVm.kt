@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt
 import com.melrivan.core_common.ImageUtils
 import com.melrivan.core_ui.mvvm.OnQuickInterceptClick
 import com.melrivan.magicsay.R
+import com.melrivan.magicsay.app.ui.share.ShareActivity
 import com.melrivan.magicsay.databinding.ActivityShareBinding
 import com.umeng.socialize.bean.SHARE_MEDIA
 
@@ -87,7 +88,7 @@ class ShareVm(val mViewBind: ActivityShareBinding) : ShareBaseVm() {
             obsType.set(type)
             // Title and content are read only for type 1; other types leave them unset, so the
             // card would render empty text.
-            if (1 == type) {
+            if (ShareActivity.TYPE_SHOW_SAVE == type) {
                 val title = bundle.getString("KEY_TITLE") ?: ""
                 val content = bundle.getString("KEY_CONTENT") ?: ""
                 obsTitle.set(title)
