@@ -138,8 +138,13 @@ public class FilesResourceManager {
 
                 @Override
                 public void onError(Throwable e) {
-                    // Failures reach the upload listener on the main thread, as in the upload chains.
-                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> onFilesAuthTokenListener.onFailure(e.getMessage()));
+                    // No upload can start, so the upload listener hears of it, on the main thread as
+                    // in the upload chains.
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                        if (onFilesUploadListener != null) {
+                            onFilesUploadListener.onFailure(e.getMessage());
+                        }
+                    });
                 }
 
                 @Override
@@ -161,13 +166,6 @@ public class FilesResourceManager {
             localPath.add(new SimpleUploadFile(pathList.get(i), i));
         }
         subscribeAuthToken(bucket, new OnFilesAuthTokenListener() {
-            @Override
-            public void onFailure(String errorMessage) {
-                if (onFilesUploadListener != null) {
-                    onFilesUploadListener.onFailure(errorMessage);
-                }
-            }
-
             @Override
             public void onToken(final String authToken) {
                 Observable.fromIterable(localPath)
@@ -368,13 +366,6 @@ public class FilesResourceManager {
         final List<SimpleUploadFile> successFiles = new ArrayList<>();
         subscribeAuthToken(bucket, new OnFilesAuthTokenListener() {
             @Override
-            public void onFailure(String errorMessage) {
-                if (onFilesUploadListener != null) {
-                    onFilesUploadListener.onFailure(errorMessage);
-                }
-            }
-
-            @Override
             public void onToken(final String authToken) {
                 Observable.create(new ObservableOnSubscribe<List<File>>() {
                     @Override
@@ -509,13 +500,6 @@ public class FilesResourceManager {
         final List<SimpleUploadFile> localPath = new ArrayList<>();
         final List<SimpleUploadFile> successFiles = new ArrayList<>();
         subscribeAuthToken(bucket, new OnFilesAuthTokenListener() {
-            @Override
-            public void onFailure(String errorMessage) {
-                if (onFilesUploadListener != null) {
-                    onFilesUploadListener.onFailure(errorMessage);
-                }
-            }
-
             @Override
             public void onToken(final String authToken) {
                 getObservable(isVideo)
@@ -768,9 +752,6 @@ public class FilesResourceManager {
 
     public interface OnFilesAuthTokenListener {
         void onToken(String token);
-
-        default void onFailure(String errorMessage) {
-        }
     }
 
     /**
