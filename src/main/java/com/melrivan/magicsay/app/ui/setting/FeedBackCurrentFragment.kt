@@ -2,7 +2,6 @@ package com.melrivan.magicsay.app.ui.setting
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -122,18 +121,12 @@ class FeedBackCurrentFragment : BaseAppMvvmFragment<FragmentFeedBackCurrentBindi
             // its URI set. A single result with no clipData adds the URI from data.data.
             3012 -> if (data != null) {
                 val list = arrayListOf<Item>()
-                for (i in 0 until (data.clipData?.itemCount ?: 0)) {
-                    val uri: Uri = data.clipData!!.getItemAt(i).uri
+                val uris = data.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } }
+                    ?: listOfNotNull(data.data)
+                for (uri in uris) {
                     val item = Item(0, "image/*", 0, 0, 0, 0)
                     item.uri = uri
                     list.add(item)
-                }
-                if (data.clipData == null) {
-                    data.data?.let {
-                        val item = Item(0, "image/*", 0, 0, 0, 0)
-                        item.uri = it
-                        list.add(item)
-                    }
                 }
                 selectImages.addAll(list)
             }
