@@ -41,7 +41,7 @@ class BindWechatDialog : BaseBindingActivity<DialogBindWechatBinding>() {
             val bundle = Bundle()
             bundle.putSerializable("KEY_BEAN", wsReceive)
             intent.putExtras(bundle)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -45,7 +45,7 @@ class DialogActivity : BaseBindingActivity<ActivityDialogBinding>() {
             // The bundle is handed unchanged to the chosen fragment as its arguments; null leaves
             // the fragment without arguments.
             intent.putExtra("KEY_BUNDLE", bundle)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -31,7 +31,7 @@ class MutableDialogActivity : BaseBindingActivity<ActivityMutableDialogBinding>(
             val intent = Intent(activity, MutableDialogActivity::class.java)
             intent.putExtra("KEY_PATH", headPath)
             intent.putParcelableArrayListExtra("KEY_BEAN_LIST", dialogBeanList)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

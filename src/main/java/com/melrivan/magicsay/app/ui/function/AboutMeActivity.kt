@@ -40,7 +40,7 @@ class AboutMeActivity : BaseAPPMvvmActivity<ActivityAboutMeBinding, AboutMeVm>()
             activity ?: return
             val intent = Intent(activity, AboutMeActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", TYPE_NORMAL)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
 
         // The card is passed as Serializable, so HistorySixCard must implement it or putExtra
@@ -50,7 +50,7 @@ class AboutMeActivity : BaseAPPMvvmActivity<ActivityAboutMeBinding, AboutMeVm>()
             val intent = Intent(activity, AboutMeActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", TYPE_HISTORY)
             intent.putExtra("KEY_BEAN", historySixCard as Serializable)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
 
         const val TYPE_NORMAL = 0

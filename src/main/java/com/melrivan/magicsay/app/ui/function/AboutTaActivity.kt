@@ -233,7 +233,7 @@ class AboutTaActivity : BaseAPPMvvmActivity<ActivityAboutTaBinding, AboutTaVm>()
                 putExtra("KEY_JUMP_TYPE", TYPE_NORMAL)
                 putExtra("KEY_PATH", path)
             }
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
 
         /**
@@ -245,7 +245,7 @@ class AboutTaActivity : BaseAPPMvvmActivity<ActivityAboutTaBinding, AboutTaVm>()
                 putExtra("KEY_JUMP_TYPE", TYPE_HISTORY)
                 putExtra("KEY_BEAN", historyFiveCard)
             }
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
 
         /**

@@ -125,7 +125,7 @@ class FunctionAboutTaActivity : BaseAPPMvvmActivity<ActivityFunctionAboutTaBindi
             // A null activity starts nothing.
             activity ?: return
             val intent = Intent(activity, FunctionAboutTaActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }

@@ -39,7 +39,7 @@ class LoginActivity : BaseAPPMvvmActivity<ActivityLoginBinding, LoginVm>() {
         fun startAction(activity: Activity?) {
             activity ?: return
             val intent = Intent(activity, LoginActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

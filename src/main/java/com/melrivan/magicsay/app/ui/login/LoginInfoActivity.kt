@@ -20,7 +20,7 @@ class LoginInfoActivity : BaseAPPMvvmActivity<ActivityLoginInfoBinding, LoginInf
         fun startAction(activity: Activity?) {
             activity ?: return
             val intent = Intent(activity, LoginInfoActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

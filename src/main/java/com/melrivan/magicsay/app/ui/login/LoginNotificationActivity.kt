@@ -22,7 +22,7 @@ class LoginNotificationActivity : BaseBindingActivity<ActivityLoginNotificationB
         fun startAction(activity: Activity?) {
             activity ?: return
             val intent = Intent(activity, LoginNotificationActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

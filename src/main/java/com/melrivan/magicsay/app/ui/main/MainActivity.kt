@@ -86,7 +86,7 @@ class MainActivity : BaseAPPMvvmActivity<ActivityMainBinding, MainVm>() {
             activity ?: return
             val intent = Intent(activity, MainActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", jumpType)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
             SplashActivity.parseThemeExtra(widgetExtra)
         }
 

@@ -31,7 +31,7 @@ class ArchivesFiveCardActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCardBin
             activity ?: return
             val intent = Intent(activity, ArchivesFiveCardActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

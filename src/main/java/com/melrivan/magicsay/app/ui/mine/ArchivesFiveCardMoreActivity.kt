@@ -32,7 +32,7 @@ class ArchivesFiveCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesFiveCar
 			activity ?: return
 			val intent = Intent(activity, ArchivesFiveCardMoreActivity::class.java)
 			intent.putExtra("KEY_JUMP_TYPE", type)
-			activity?.startActivity(intent)
+			activity.startActivity(intent)
 		}
 	}
 

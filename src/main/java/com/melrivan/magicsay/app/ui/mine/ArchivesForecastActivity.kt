@@ -31,7 +31,7 @@ class ArchivesForecastActivity : BaseAPPMvvmActivity<ActivityArchivesForecastBin
 			activity ?: return
 			val intent = Intent(activity, ArchivesForecastActivity::class.java)
 			intent.putExtra("KEY_JUMP_TYPE", type)
-			activity?.startActivity(intent)
+			activity.startActivity(intent)
 		}
 	}
 

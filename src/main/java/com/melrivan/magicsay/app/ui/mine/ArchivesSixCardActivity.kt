@@ -34,7 +34,7 @@ class ArchivesSixCardActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardBindi
             activity ?: return
             val intent = Intent(activity, ArchivesSixCardActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -37,7 +37,7 @@ class ArchivesSixCardMoreActivity : BaseAPPMvvmActivity<ActivityArchivesSixCardM
             activity ?: return
             val intent = Intent(activity, ArchivesSixCardMoreActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -22,7 +22,7 @@ class EditMaterialActivity : BaseAPPMvvmActivity<ActivityEditMaterialBinding, Ed
         fun startAction(activity: Activity?) {
             activity ?: return
             val intent = Intent(activity, EditMaterialActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

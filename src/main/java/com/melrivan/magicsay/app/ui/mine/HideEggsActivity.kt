@@ -27,7 +27,7 @@ class HideEggsActivity : BaseAPPMvvmActivity<ActivityHideEggsBinding, HideEggsVm
             activity ?: return
             val intent = Intent(activity, HideEggsActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

@@ -21,7 +21,7 @@ class MeActivity : BaseAPPMvvmActivity<ActivityMeBinding, MeVm>() {
         fun startAction(activity: Activity?) {
             activity ?: return
             val intent = Intent(activity, MeActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

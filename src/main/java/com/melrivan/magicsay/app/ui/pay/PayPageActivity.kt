@@ -17,7 +17,7 @@ class PayPageActivity : BaseBindingActivity<ActivityPaypageBinding>() {
             activity ?: return
             val intent = Intent(activity, PayPageActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
     override fun getLayoutId(): Int {

@@ -25,7 +25,7 @@ class PayRecordsActivity : BaseAPPMvvmActivity<ActivityPayRecordsBinding, PayRec
             activity ?: return
             val intent = Intent(activity, PayRecordsActivity::class.java)
             intent.putExtra("KEY_JUMP_TYPE", type)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 

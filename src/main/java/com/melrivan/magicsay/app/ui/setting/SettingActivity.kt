@@ -32,7 +32,7 @@ class SettingActivity : BaseAPPMvvmActivity<ActivitySettingBinding, SettingVm>()
             // A null activity starts nothing.
             activity ?: return
             val intent = Intent(activity, SettingActivity::class.java)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }

@@ -54,7 +54,7 @@ class ShareActivity : BaseAPPMvvmActivity<ActivityShareBinding, ShareVm>() {
             // The caller's bundle travels whole under one key; a null bundle is still put and
             // simply yields no extras.
             intent.putExtra("KEY_BUNDLE", bundle)
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }
