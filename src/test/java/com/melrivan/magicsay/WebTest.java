@@ -167,6 +167,22 @@ public class WebTest extends AppTestBase {
     }
 
     @Test
+    public void aCacheFlagFromTheBridgeThreadClearsTheWebViewOnTheMainThread() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("web_view_url", server.baseUrl() + "h5/");
+        AppWebViewActivity.startAction(RuntimeEnvironment.getApplication(), bundle);
+        AppWebViewActivity web = show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        WebViewPresenter js = bridge(web);
+        // The engine calls the page's script bridge on its own thread, and a web view throws when called off the main one.
+        Thread bridgeThread = new Thread(() -> js.getCacheFlag("{\"flag\":\"8\"}"));
+        bridgeThread.start();
+        bridgeThread.join();
+        assertFalse(shadowOf(webView(web)).wasClearCacheCalled());
+        idle(0);
+        assertTrue(shadowOf(webView(web)).wasClearCacheCalled());
+    }
+
+    @Test
     public void pageImagesAreSavedAndShared() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("web_view_url", server.baseUrl() + "h5/");

@@ -89,7 +89,7 @@ public class WebViewPresenter {
             String key = object.getString("flag");
             if (!flag.equals(key)) {
                 AppDataManager.INSTANCE.writeGlobalConfig("key_global_web_view_cache_flag", key);
-                webView.clearCache(true);
+                ((Activity) context).runOnUiThread(() -> webView.clearCache(true));
                 /**
                  * 清理缓存
                  */
