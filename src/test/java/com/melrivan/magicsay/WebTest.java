@@ -155,8 +155,13 @@ public class WebTest extends AppTestBase {
         WebViewPresenter js = bridge(web);
         File cached = new File(web.getCacheDir(), "page.js");
         assertTrue(cached.createNewFile());
-        js.getCacheFlag("{\"flag\":\"7\"}");
+        // The engine calls the page's script bridge on its own thread, and a web view throws when called off the main one.
+        Thread bridgeThread = new Thread(() -> js.getCacheFlag("{\"flag\":\"7\"}"));
+        bridgeThread.start();
+        bridgeThread.join();
         assertFalse(cached.exists());
+        assertFalse(shadowOf(webView(web)).wasClearCacheCalled());
+        idle(0);
         assertTrue(shadowOf(webView(web)).wasClearCacheCalled());
         assertEquals("7", AppDataManager.INSTANCE.readGlobalConfig("key_global_web_view_cache_flag", ""));
 
@@ -164,22 +169,6 @@ public class WebTest extends AppTestBase {
         assertTrue(cached.createNewFile());
         js.getCacheFlag("{\"flag\":\"7\"}");
         assertTrue(cached.exists());
-    }
-
-    @Test
-    public void aCacheFlagFromTheBridgeThreadClearsTheWebViewOnTheMainThread() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("web_view_url", server.baseUrl() + "h5/");
-        AppWebViewActivity.startAction(RuntimeEnvironment.getApplication(), bundle);
-        AppWebViewActivity web = show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        WebViewPresenter js = bridge(web);
-        // The engine calls the page's script bridge on its own thread, and a web view throws when called off the main one.
-        Thread bridgeThread = new Thread(() -> js.getCacheFlag("{\"flag\":\"8\"}"));
-        bridgeThread.start();
-        bridgeThread.join();
-        assertFalse(shadowOf(webView(web)).wasClearCacheCalled());
-        idle(0);
-        assertTrue(shadowOf(webView(web)).wasClearCacheCalled());
     }
 
     @Test
